@@ -1,0 +1,7 @@
+package com.example.azaanclockapp;
+
+/**
+ * Empty class with no fields or methods; it defines no behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,45 @@
+package com.example.azaanclockapp.data.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class AyahTranslations(
+    val en: TranslationDetail? = null,
+    val ur: TranslationDetail? = null,
+    val ms: TranslationDetail? = null,
+    val bn: TranslationDetail? = null,
+    @SerializedName("r-ur") val rUr: TranslationDetail? = null,
+    @SerializedName("r-en") val rEn: TranslationDetail? = null
+) : Parcelable {
+    /**
+     * Each slot is an int flag (0 means absent) then the TranslationDetail body, in order en, ur,
+     * ms, bn, rUr, rEn. This must mirror writeToParcel exactly.
+     */
+    constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel)
+    )
+    
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The nested writeToParcel writes no class name, so the reader must call
+        // TranslationDetail.CREATOR directly.
+        if (en == null) parcel.writeInt(0) else { parcel.writeInt(1); en.writeToParcel(parcel, flags) }
+        if (ur == null) parcel.writeInt(0) else { parcel.writeInt(1); ur.writeToParcel(parcel, flags) }
+        if (ms == null) parcel.writeInt(0) else { parcel.writeInt(1); ms.writeToParcel(parcel, flags) }
+        if (bn == null) parcel.writeInt(0) else { parcel.writeInt(1); bn.writeToParcel(parcel, flags) }
+        if (rUr == null) parcel.writeInt(0) else { parcel.writeInt(1); rUr.writeToParcel(parcel, flags) }
+        if (rEn == null) parcel.writeInt(0) else { parcel.writeInt(1); rEn.writeToParcel(parcel, flags) }
+    }
+    
+    override fun describeContents(): Int = 0
+    
+    companion object CREATOR : Parcelable.Creator<AyahTranslations> {
+        override fun createFromParcel(parcel: Parcel): AyahTranslations = AyahTranslations(parcel)
+        override fun newArray(size: Int): Array<AyahTranslations?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,508 @@
+package com.example.azaanclockapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.azaanclockapp.R;
+import com.example.azaanclockapp.data.models.BackgroundImage;
+import com.example.azaanclockapp.data.models.PrayerTimings;
+import com.example.azaanclockapp.data.models.PrimaryLanguage;
+
+/**
+ * Abstract binding for the layout R.layout.activity_premium_template. It holds one final reference
+ * per view and three bindable variables. The setters are abstract, so the concrete subclass
+ * decides how a new value reaches the views. The getters only read the stored fields.
+ */
+public abstract class ActivityPremiumTemplateBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout SehriIftarComponent;
+
+  @NonNull
+  public final View analogClock;
+
+  @NonNull
+  public final RelativeLayout analogClock1;
+
+  @NonNull
+  public final LinearLayout announceLayout;
+
+  @NonNull
+  public final TextView announcementTxt;
+
+  @NonNull
+  public final TextView asarAzaanTime;
+
+  @NonNull
+  public final TextView asarLabel;
+
+  @NonNull
+  public final TextView asarTime;
+
+  @NonNull
+  public final TextView askarHeader;
+
+  @NonNull
+  public final ConstraintLayout askarLayout;
+
+  @NonNull
+  public final ImageView bannerImg;
+
+  @NonNull
+  public final ImageButton btnAdminPage;
+
+  @NonNull
+  public final TextView clockHours;
+
+  @NonNull
+  public final TextView clockInfo;
+
+  @NonNull
+  public final TextView clockVersion;
+
+  @NonNull
+  public final TextView countDownHours;
+
+  @NonNull
+  public final TextView countDownMinutes;
+
+  @NonNull
+  public final TextView countDownSeconds;
+
+  @NonNull
+  public final TextView countdownInfo;
+
+  @NonNull
+  public final TextView countdownInfo1;
+
+  @NonNull
+  public final ConstraintLayout curvedLayout;
+
+  @NonNull
+  public final LinearLayout dateLayout;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final View donatedImg;
+
+  @NonNull
+  public final TextView fajrAzaanTime;
+
+  @NonNull
+  public final TextView fajrLabel;
+
+  @NonNull
+  public final TextView fajrTime;
+
+  @NonNull
+  public final RelativeLayout footer;
+
+  @NonNull
+  public final RelativeLayout header;
+
+  @NonNull
+  public final LinearLayout hourLayout;
+
+  @NonNull
+  public final LinearLayout hourLayout1;
+
+  @NonNull
+  public final LinearLayout hourLayout2;
+
+  @NonNull
+  public final ImageView imgLogo1;
+
+  @NonNull
+  public final ImageView imgLogo2;
+
+  @NonNull
+  public final TextView iqamaJamatInfo;
+
+  @NonNull
+  public final ConstraintLayout iqamaLayout;
+
+  @NonNull
+  public final CardView iqamaTimeLabelEnglish;
+
+  @NonNull
+  public final CardView iqamaTimeLabelUrdu;
+
+  @NonNull
+  public final TextView ishaAzaanTime;
+
+  @NonNull
+  public final TextView ishaLabel;
+
+  @NonNull
+  public final TextView ishaTime;
+
+  @NonNull
+  public final TextView ishraqAzaanTime;
+
+  @NonNull
+  public final TextView ishraqLabel;
+
+  @NonNull
+  public final TextView ishraqTime;
+
+  @NonNull
+  public final ConstraintLayout jamatComponent;
+
+  @NonNull
+  public final TextView jumaAzaanTime;
+
+  @NonNull
+  public final TextView jumaLabel;
+
+  @NonNull
+  public final RelativeLayout jumaLayout;
+
+  @NonNull
+  public final TextView jumaTime;
+
+  @NonNull
+  public final LinearLayout logoLayout;
+
+  @NonNull
+  public final TextView maghribAzaanTime;
+
+  @NonNull
+  public final TextView maghribLabel;
+
+  @NonNull
+  public final TextView maghribTime;
+
+  @NonNull
+  public final TextView masjidArea;
+
+  @NonNull
+  public final LinearLayout masjidInfo;
+
+  @NonNull
+  public final TextView masjidName;
+
+  @NonNull
+  public final ImageView page1;
+
+  @NonNull
+  public final ImageView page2;
+
+  @NonNull
+  public final TextView prayerInfo;
+
+  @NonNull
+  public final TextView prayerLabel;
+
+  @NonNull
+  public final LinearLayout secondsLayout;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView timeAr;
+
+  @NonNull
+  public final ImageView timeIcon;
+
+  @NonNull
+  public final ImageView timeIcon1;
+
+  @NonNull
+  public final ImageView timeIcon2;
+
+  @NonNull
+  public final ImageView timeIcon3;
+
+  @NonNull
+  public final ImageView timeIcon4;
+
+  @NonNull
+  public final ImageView timeIcon5;
+
+  @NonNull
+  public final ImageView timeIcon6;
+
+  @NonNull
+  public final TextView timeInfo;
+
+  @NonNull
+  public final ConstraintLayout timeNowComponent;
+
+  @NonNull
+  public final LinearLayout timeTextLayout;
+
+  @NonNull
+  public final LinearLayout timeTextLayout1;
+
+  @NonNull
+  public final LinearLayout timeTextLayout2;
+
+  @NonNull
+  public final LinearLayout timeTextLayout3;
+
+  @NonNull
+  public final LinearLayout timeTextLayout4;
+
+  @NonNull
+  public final LinearLayout timeTextLayout5;
+
+  @NonNull
+  public final LinearLayout timeTextLayout6;
+
+  @NonNull
+  public final ConstraintLayout todayDateComponent;
+
+  @NonNull
+  public final ImageView txtLogo;
+
+  @NonNull
+  public final LinearLayout upcomingItem;
+
+  @NonNull
+  public final ConstraintLayout upcomingLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TextView zuharAzaanTime;
+
+  @NonNull
+  public final TextView zuharLabel;
+
+  @NonNull
+  public final RelativeLayout zuharLayout;
+
+  @NonNull
+  public final TextView zuharTime;
+
+  @Bindable
+  protected PrayerTimings mPrayer;
+
+  @Bindable
+  protected PrimaryLanguage mLabels;
+
+  @Bindable
+  protected BackgroundImage mBackground;
+
+  /**
+   * Views are taken strictly by position, in the same order as the fields. Many neighbours share a
+   * type (TextView, LinearLayout, ImageView), so swapping two arguments still compiles but wires
+   * the wrong view to a field. Any change to this list must be mirrored at every call site.
+   */
+  protected ActivityPremiumTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout SehriIftarComponent, View analogClock, RelativeLayout analogClock1,
+      LinearLayout announceLayout, TextView announcementTxt, TextView asarAzaanTime,
+      TextView asarLabel, TextView asarTime, TextView askarHeader, ConstraintLayout askarLayout,
+      ImageView bannerImg, ImageButton btnAdminPage, TextView clockHours, TextView clockInfo,
+      TextView clockVersion, TextView countDownHours, TextView countDownMinutes,
+      TextView countDownSeconds, TextView countdownInfo, TextView countdownInfo1,
+      ConstraintLayout curvedLayout, LinearLayout dateLayout, TextView dateView, View donatedImg,
+      TextView fajrAzaanTime, TextView fajrLabel, TextView fajrTime, RelativeLayout footer,
+      RelativeLayout header, LinearLayout hourLayout, LinearLayout hourLayout1,
+      LinearLayout hourLayout2, ImageView imgLogo1, ImageView imgLogo2, TextView iqamaJamatInfo,
+      ConstraintLayout iqamaLayout, CardView iqamaTimeLabelEnglish, CardView iqamaTimeLabelUrdu,
+      TextView ishaAzaanTime, TextView ishaLabel, TextView ishaTime, TextView ishraqAzaanTime,
+      TextView ishraqLabel, TextView ishraqTime, ConstraintLayout jamatComponent,
+      TextView jumaAzaanTime, TextView jumaLabel, RelativeLayout jumaLayout, TextView jumaTime,
+      LinearLayout logoLayout, TextView maghribAzaanTime, TextView maghribLabel,
+      TextView maghribTime, TextView masjidArea, LinearLayout masjidInfo, TextView masjidName,
+      ImageView page1, ImageView page2, TextView prayerInfo, TextView prayerLabel,
+      LinearLayout secondsLayout, TextView time, TextView timeAr, ImageView timeIcon,
+      ImageView timeIcon1, ImageView timeIcon2, ImageView timeIcon3, ImageView timeIcon4,
+      ImageView timeIcon5, ImageView timeIcon6, TextView timeInfo, ConstraintLayout timeNowComponent,
+      LinearLayout timeTextLayout, LinearLayout timeTextLayout1, LinearLayout timeTextLayout2,
+      LinearLayout timeTextLayout3, LinearLayout timeTextLayout4, LinearLayout timeTextLayout5,
+      LinearLayout timeTextLayout6, ConstraintLayout todayDateComponent, ImageView txtLogo,
+      LinearLayout upcomingItem, ConstraintLayout upcomingLayout, ViewPager2 viewPager,
+      TextView zuharAzaanTime, TextView zuharLabel, RelativeLayout zuharLayout, TextView zuharTime) {
+    // Java requires super to run first. _localFieldCount tells ViewDataBinding how many local
+    // fields it tracks for this binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.SehriIftarComponent = SehriIftarComponent;
+    this.analogClock = analogClock;
+    this.analogClock1 = analogClock1;
+    this.announceLayout = announceLayout;
+    this.announcementTxt = announcementTxt;
+    this.asarAzaanTime = asarAzaanTime;
+    this.asarLabel = asarLabel;
+    this.asarTime = asarTime;
+    this.askarHeader = askarHeader;
+    this.askarLayout = askarLayout;
+    this.bannerImg = bannerImg;
+    this.btnAdminPage = btnAdminPage;
+    this.clockHours = clockHours;
+    this.clockInfo = clockInfo;
+    this.clockVersion = clockVersion;
+    this.countDownHours = countDownHours;
+    this.countDownMinutes = countDownMinutes;
+    this.countDownSeconds = countDownSeconds;
+    this.countdownInfo = countdownInfo;
+    this.countdownInfo1 = countdownInfo1;
+    this.curvedLayout = curvedLayout;
+    this.dateLayout = dateLayout;
+    this.dateView = dateView;
+    this.donatedImg = donatedImg;
+    this.fajrAzaanTime = fajrAzaanTime;
+    this.fajrLabel = fajrLabel;
+    this.fajrTime = fajrTime;
+    this.footer = footer;
+    this.header = header;
+    this.hourLayout = hourLayout;
+    this.hourLayout1 = hourLayout1;
+    this.hourLayout2 = hourLayout2;
+    this.imgLogo1 = imgLogo1;
+    this.imgLogo2 = imgLogo2;
+    this.iqamaJamatInfo = iqamaJamatInfo;
+    this.iqamaLayout = iqamaLayout;
+    this.iqamaTimeLabelEnglish = iqamaTimeLabelEnglish;
+    this.iqamaTimeLabelUrdu = iqamaTimeLabelUrdu;
+    this.ishaAzaanTime = ishaAzaanTime;
+    this.ishaLabel = ishaLabel;
+    this.ishaTime = ishaTime;
+    this.ishraqAzaanTime = ishraqAzaanTime;
+    this.ishraqLabel = ishraqLabel;
+    this.ishraqTime = ishraqTime;
+    this.jamatComponent = jamatComponent;
+    this.jumaAzaanTime = jumaAzaanTime;
+    this.jumaLabel = jumaLabel;
+    this.jumaLayout = jumaLayout;
+    this.jumaTime = jumaTime;
+    this.logoLayout = logoLayout;
+    this.maghribAzaanTime = maghribAzaanTime;
+    this.maghribLabel = maghribLabel;
+    this.maghribTime = maghribTime;
+    this.masjidArea = masjidArea;
+    this.masjidInfo = masjidInfo;
+    this.masjidName = masjidName;
+    this.page1 = page1;
+    this.page2 = page2;
+    this.prayerInfo = prayerInfo;
+    this.prayerLabel = prayerLabel;
+    this.secondsLayout = secondsLayout;
+    this.time = time;
+    this.timeAr = timeAr;
+    this.timeIcon = timeIcon;
+    this.timeIcon1 = timeIcon1;
+    this.timeIcon2 = timeIcon2;
+    this.timeIcon3 = timeIcon3;
+    this.timeIcon4 = timeIcon4;
+    this.timeIcon5 = timeIcon5;
+    this.timeIcon6 = timeIcon6;
+    this.timeInfo = timeInfo;
+    this.timeNowComponent = timeNowComponent;
+    this.timeTextLayout = timeTextLayout;
+    this.timeTextLayout1 = timeTextLayout1;
+    this.timeTextLayout2 = timeTextLayout2;
+    this.timeTextLayout3 = timeTextLayout3;
+    this.timeTextLayout4 = timeTextLayout4;
+    this.timeTextLayout5 = timeTextLayout5;
+    this.timeTextLayout6 = timeTextLayout6;
+    this.todayDateComponent = todayDateComponent;
+    this.txtLogo = txtLogo;
+    this.upcomingItem = upcomingItem;
+    this.upcomingLayout = upcomingLayout;
+    this.viewPager = viewPager;
+    this.zuharAzaanTime = zuharAzaanTime;
+    this.zuharLabel = zuharLabel;
+    this.zuharLayout = zuharLayout;
+    this.zuharTime = zuharTime;
+  }
+
+  /**
+   * Accepts null. The getter below only returns what is held in mPrayer, so it stays null until
+   * something is stored there.
+   */
+  public abstract void setPrayer(@Nullable PrayerTimings prayer);
+
+  @Nullable
+  public PrayerTimings getPrayer() {
+    return mPrayer;
+  }
+
+  /**
+   * Accepts null. getLabels returns mLabels as stored, with no fallback.
+   */
+  public abstract void setLabels(@Nullable PrimaryLanguage labels);
+
+  @Nullable
+  public PrimaryLanguage getLabels() {
+    return mLabels;
+  }
+
+  /**
+   * Accepts null. getBackground returns mBackground as stored, with no fallback.
+   */
+  public abstract void setBackground(@Nullable BackgroundImage background);
+
+  @Nullable
+  public BackgroundImage getBackground() {
+    return mBackground;
+  }
+
+  @NonNull
+  public static ActivityPremiumTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component. When attachToRoot is true, the inflated layout is
+    // added to root. When root is null, no parent is used to resolve the layout params of the XML
+    // root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPremiumTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed here. A view tree built from any other layout cannot back this
+    // binding type.
+    return ViewDataBinding.<ActivityPremiumTemplateBinding>inflateInternal(inflater, R.layout.activity_premium_template, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPremiumTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The caller has to add the root view to a
+    // hierarchy itself, for example with setContentView.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPremiumTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing a null parent with attachToRoot false means LayoutInflater has no parent to resolve
+    // the XML root's layout params against.
+    return ViewDataBinding.<ActivityPremiumTemplateBinding>inflateInternal(inflater, R.layout.activity_premium_template, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a tree inflated from activity_premium_template. Binding it again
+   * here uses the default component.
+   */
+  public static ActivityPremiumTemplateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPremiumTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the binding found for this view and layout id is of this type. A view from
+    // a different layout breaks that assumption.
+    return (ActivityPremiumTemplateBinding)bind(component, view, R.layout.activity_premium_template);
+  }
+}

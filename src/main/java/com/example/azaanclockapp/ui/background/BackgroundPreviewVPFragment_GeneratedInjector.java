@@ -1,0 +1,8 @@
+package com.example.azaanclockapp.ui.background;
+
+/**
+ * Entry point through which a BackgroundPreviewVPFragment instance receives its injected fields.
+ */
+public interface BackgroundPreviewVPFragment_GeneratedInjector {
+  void injectBackgroundPreviewVPFragment(BackgroundPreviewVPFragment backgroundPreviewVPFragment);
+}

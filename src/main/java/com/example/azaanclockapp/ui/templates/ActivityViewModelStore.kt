@@ -1,0 +1,13 @@
+package com.example.azaanclockapp.ui.templates
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore as a lambda.
+ */
+class ActivityViewModelStore(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

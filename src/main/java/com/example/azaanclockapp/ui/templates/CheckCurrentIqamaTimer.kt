@@ -1,0 +1,35 @@
+package com.example.azaanclockapp.ui.templates
+
+import android.os.CountDownTimer
+import android.view.View
+
+// ════════════════════════════════════════════════════════════════════════
+//  ── View management ───────────────────────────────────────────────────
+// ════════════════════════════════════════════════════════════════════════
+class CheckCurrentIqamaTimer(
+    millisInFuture: Long,
+    private val elapsedTime: Long,
+    private val updateTextAfterOneMinute: Long,
+    private val activity: PremiumTemplateFourActivity,
+    private val first: String,
+    private val remainingTime: Long,
+    private val iqamaDuration: Long
+) : CountDownTimer(millisInFuture, 1000) { // Adjust interval as needed
+    override fun onTick(millisUntilFinished: Long) {
+        // elapsedTime is fixed at construction, so this check gives the same answer on every tick:
+        // the text is either set each second or never.
+        if (elapsedTime >= updateTextAfterOneMinute) {
+            activity.binding.iqamaJamatInfo?.text = "Jamat is going on For $first"
+        }
+    }
+
+    override fun onFinish() {
+        activity.binding.iqamaLayout?.visibility = View.GONE
+        activity.binding.askarLayout?.visibility = View.VISIBLE
+        // For example 600000 minus 300000 leaves askar shown for 300000 ms; a result of zero or
+        // less hides it right after start().
+        val delay = remainingTime - iqamaDuration
+        val timer = AskarHideTimerAfterIqama(activity, delay)
+        timer.start()
+    }
+}

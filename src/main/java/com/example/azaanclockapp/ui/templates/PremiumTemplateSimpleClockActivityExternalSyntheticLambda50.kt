@@ -1,0 +1,17 @@
+package com.example.azaanclockapp.ui.templates
+
+class PremiumTemplateSimpleClockActivityExternalSyntheticLambda50(
+    val activity: PremiumTemplateSimpleClockActivity,
+    val intArg: Int,
+    val firstLong: Long,
+    val secondLong: Long,
+    val thirdLong: Long,
+    val fourthLong: Long
+) : Runnable {
+    /**
+     * Runs with the values captured at construction, even if the activity's state has moved on.
+     */
+    override fun run() {
+        PremiumTemplateSimpleClockActivity.runLambda50(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+    }
+}

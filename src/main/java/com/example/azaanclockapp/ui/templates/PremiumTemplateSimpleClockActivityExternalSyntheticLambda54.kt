@@ -1,0 +1,15 @@
+package com.example.azaanclockapp.ui.templates
+
+class PremiumTemplateSimpleClockActivityExternalSyntheticLambda54(
+    val activity: PremiumTemplateSimpleClockActivity,
+    val intArg: Int,
+    val firstLong: Long,
+    val secondLong: Long,
+    val thirdLong: Long,
+    val fourthLong: Long
+) : Runnable {
+    override fun run() {
+        // Captured values are fixed; build a new instance to run with different ones.
+        PremiumTemplateSimpleClockActivity.runLambda54(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.azaanclockapp.ui.templates
+
+import java.time.format.DateTimeFormatter
+
+/**
+ * Runnable that passes its captured values unchanged to runTemplateUpdate when run.
+ */
+class Template15ActivityLambda18(
+    val formatter: DateTimeFormatter,
+    val text: String,
+    val time: Long,
+    val activity: Template15Activity,
+    val offset: Long
+) : Runnable {
+    override fun run() {
+        Template15Activity.runTemplateUpdate(formatter, text, time, activity, offset)
+    }
+}

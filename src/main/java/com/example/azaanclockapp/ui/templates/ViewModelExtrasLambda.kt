@@ -1,0 +1,16 @@
+package com.example.azaanclockapp.ui.templates
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class ViewModelExtrasLambda(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val activity: ComponentActivity
+) : Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
+    override fun invoke(): CreationExtras {
+        // A null producer, or one that returns null, falls back to the activity's default creation
+        // extras.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

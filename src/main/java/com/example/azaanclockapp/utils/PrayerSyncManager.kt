@@ -1,0 +1,163 @@
+package com.example.azaanclockapp.utils
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.example.azaanclockapp.data.models.PrayerTimesReq
+import com.example.azaanclockapp.data.models.SaveTimeReq
+import com.example.azaanclockapp.logging.AppLogger
+import com.example.azaanclockapp.other.PrefManager
+import com.example.azaanclockapp.other.Resource
+import com.example.azaanclockapp.ui.clearPendingPrayerChanges
+import com.example.azaanclockapp.ui.getPendingPrayerChanges
+import com.example.azaanclockapp.ui.MainViewModel
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Sends stored pending prayer time changes to the server and clears them once saving succeeds.
+ */
+class PrayerSyncManager(
+    private val context: Context,
+    private val prefManager: PrefManager,
+    private val mainViewModel: MainViewModel
+) {
+
+    companion object {
+        private const val SCREEN = "PrayerSyncManager"
+    }
+
+    /**
+     * Sends every pending prayer change (except Maghrib entries) as a separate save request.
+     */
+    fun syncPendingChanges(lifecycleOwner: LifecycleOwner) {
+        val pendingChanges = prefManager.getPendingPrayerChanges()
+        
+        // Returning here registers no observer, so nothing is cleared.
+        if (pendingChanges.isNullOrEmpty()) {
+            AppLogger.info("Sync skipped — no pending prayer changes", SCREEN, "sync_start")
+            return
+        }
+
+        AppLogger.info(
+            "Sync started for ${pendingChanges.size} pending prayer change(s)",
+            SCREEN,
+            "sync_start",
+            mapOf("pendingCount" to pendingChanges.size, "prayerTypes" to pendingChanges.keys.joinToString(","))
+        )
+
+        for ((prayerType, times) in pendingChanges) {
+            // Maghrib entries are not sent from here
+            if (prayerType == "maghrib_azaan" || prayerType == "maghrib_jamaat") continue
+            
+            // A missing key becomes an empty string; an empty jamaat time means only the azaan
+            // field is set in the request.
+            val azaanTime = times["azaan_time"] ?: ""
+            val jamaatTime = times["jamaat_time"] ?: ""
+            
+            callApiForSinglePrayer(prayerType, azaanTime, jamaatTime)
+        }
+
+        // Observe the response to clear only on success
+        mainViewModel.resSaveTiming.observe(lifecycleOwner, object : Observer<Resource<Any>> {
+            override fun onChanged(response: Resource<Any>) {
+                // Only the first finished response is acted on, so that one result decides whether
+                // the whole batch is cleared or kept, however many requests the loop sent.
+                if (!response.isLoading) {
+                    if (response.success) {
+                        AppLogger.info("Sync completed successfully — cleared pending changes", SCREEN, "sync_success")
+                        prefManager.clearPendingPrayerChanges()
+                    } else {
+                        AppLogger.error("Sync failed — pending changes kept for retry", SCREEN, "sync_failure", response.message)
+                    }
+                    // Each sync adds a new observer, so it removes itself after one result;
+                    // otherwise a later save result would clear changes again.
+                    mainViewModel.resSaveTiming.removeObserver(this)
+                }
+            }
+        })
+    }
+
+    /**
+     * Calls the save timing API for a specific prayer type with its azaan and jamaat times.
+     */
+    private fun callApiForSinglePrayer(prayerType: String, azaanTime: String, jamaatTime: String) {
+        // For a *_jamaat key, the time sent is the entry's azaan_time value, and its jamaat_time
+        // is ignored. Unknown keys return without sending anything.
+        val req = when (prayerType) {
+            "fajr_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(fajrAzaan = azaanTime, fajrJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(fajrAzaan = azaanTime)
+                }
+            }
+            "fajr_jamaat" -> PrayerTimesReq(fajrJamaat = azaanTime)
+            
+            "zuhar_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(zuharAzaan = azaanTime, zuharJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(zuharAzaan = azaanTime)
+                }
+            }
+            "zuhar_jamaat" -> PrayerTimesReq(zuharJamaat = azaanTime)
+            
+            "asar_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(asarAzaan = azaanTime, asarJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(asarAzaan = azaanTime)
+                }
+            }
+            "asar_jamaat" -> PrayerTimesReq(asarJamaat = azaanTime)
+            
+            "maghrib_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(maghribAzaan = azaanTime, maghribJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(maghribAzaan = azaanTime)
+                }
+            }
+            "maghrib_jamaat" -> PrayerTimesReq(maghribJamaat = azaanTime)
+            
+            "isha_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(ishaAzaan = azaanTime, ishaJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(ishaAzaan = azaanTime)
+                }
+            }
+            "isha_jamaat" -> PrayerTimesReq(ishaJamaat = azaanTime)
+            
+            "juma_azaan" -> {
+                if (jamaatTime.isNotEmpty()) {
+                    PrayerTimesReq(jumaAzaan = azaanTime, jumaJamaat = jamaatTime)
+                } else {
+                    PrayerTimesReq(jumaAzaan = azaanTime)
+                }
+            }
+            "juma_jamaat" -> PrayerTimesReq(jumaJamaat = azaanTime)
+            
+            else -> return
+        }
+
+        // The date is the device's current local date when the sync runs, as two-digit day,
+        // two-digit month and four-digit year joined by dashes.
+        val dateFormat = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+        val currentDate = LocalDate.now().format(dateFormat)
+
+        // Throws if no masjid ID is stored. Requests already sent earlier in the loop are not
+        // undone.
+        val saveTimeReq = SaveTimeReq(
+            masjidID = prefManager.getMasjidId()!!,
+            date = currentDate,
+            timings = req
+        )
+
+        AppLogger.info("Sync: sending $prayerType", SCREEN, "sync_prayer", mapOf("prayerType" to prayerType, "azaanTime" to azaanTime, "jamaatTime" to jamaatTime, "date" to saveTimeReq.date))
+        // No result is read here; the outcome arrives through resSaveTiming, observed in
+        // syncPendingChanges.
+        mainViewModel.saveNamazTimingReq(saveTimeReq)
+    }
+}
