@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.azaanclockapp.logging.AppLogger
-import com.example.azaanclockapp.logging.globalCoroutineExceptionHandler
+import com.example.azaanclockapp.logging.GlobalCoroutineExceptionHandler
 import com.example.azaanclockapp.logging.MasjidIdHeader
 import com.example.azaanclockapp.other.PrefManager
 import com.example.azaanclockapp.ui.LoginActivity
@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class AzaanClockApplication : Application() {
+class AzaanClockApplication : Hilt_AzaanClockApplication() {
 
     companion object {
         /**
@@ -46,7 +46,7 @@ class AzaanClockApplication : Application() {
      * Application-wide scope running on IO with the global coroutine exception handler.
      */
     val applicationScope = CoroutineScope(
-        SupervisorJob() + Dispatchers.IO + globalCoroutineExceptionHandler
+        SupervisorJob() + Dispatchers.IO + GlobalCoroutineExceptionHandler
     )
 
     /**
@@ -68,7 +68,7 @@ class AzaanClockApplication : Application() {
             // Runs on the main thread. If the check fails, the violation is handled and monitoring
             // is never started.
             val securityResult: SecurityCheckResult = securityManager.performAdvancedSecurityCheck()
-            if (!securityResult.isSecure()) {
+            if (!securityResult.isSecure) {
                 securityManager.handleSecurityViolation(securityResult)
                 return@launch
             }

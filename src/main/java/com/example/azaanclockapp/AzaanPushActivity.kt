@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AzaanPushActivity : AppCompatActivity() {
+class AzaanPushActivity : Hilt_AzaanPushActivity() {
 
     private val binding by lazy { PushNotificationLayoutBinding.inflate(layoutInflater) }
     private var salahData: SalahHistoryResponse? = null
@@ -78,7 +78,7 @@ class AzaanPushActivity : AppCompatActivity() {
         salahData = intent.getParcelableExtra("salah_data")
         val salahMeaning = salahData?.data?.salahMeaning
         val masjidId = salahData?.data?.masjidId ?: "test"
-        val masjidName = prefManager.getMasjidName() ?: "test"
+        val masjidName = prefManager.masjidName ?: "test"
         val prayerType = salahData?.data?.prayerType ?: "test"
         try {
             val barcodeEncoder = BarcodeEncoder()

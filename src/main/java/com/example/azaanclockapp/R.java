@@ -7,15 +7,15 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int fade_in_scale = 2130771996;
+    public static int fade_in_scale = 2130837532;
 
-    public static int pulse_glow = 2130772013;
+    public static int pulse_glow = 2130837549;
 
-    public static int slide_in_left = 2130772014;
+    public static int slide_in_left = 2130837550;
 
-    public static int slide_in_right = 2130772015;
+    public static int slide_in_right = 2130837551;
 
-    public static int slide_out_left = 2130772016;
+    public static int slide_out_left = 2130837552;
   }
 
   public static final class color {

@@ -35,7 +35,7 @@ class AuthRepository @Inject constructor(
 ) {
 
     suspend fun sendOtp(masjidId: String): Response<SendOtpResponse> =
-        authApiService.sendOtp(SendOtpRequest(masjidId = masjidId))
+        authApiService.sendOtp(SendOtpRequest(masjid_id = masjidId))
 
     suspend fun verifyOtp(masjidId: String, otp: String): Response<VerifyOtpResponse> {
         // Make sure an FCM token is stored before the device info is built.
@@ -52,10 +52,10 @@ class AuthRepository @Inject constructor(
             context.contentResolver, Settings.Secure.ANDROID_ID
         )!!
         val request = VerifyOtpRequest(
-            masjidId = masjidId,
+            masjid_id = masjidId,
             otp = otp,
-            iphone = androidId,
-            deviceInfo = deviceInfo
+            device_id = androidId,
+            device_info = deviceInfo
         )
         Log.d("VerifyOtpV2", "→ POST auth/verify-otp")
         val response = authApiService.verifyOtp(request)
@@ -114,7 +114,7 @@ class AuthRepository @Inject constructor(
         try {
             val response = authApiService.logout(
                 "Bearer $accessToken",
-                V2LogoutRequest(fcm_token = prefManager.fcmToken ?: "")
+                V2LogoutRequest(pushy_token = prefManager.fcmToken ?: "")
             )
             // A non-2xx status yields false rather than an exception.
             backendOk = response.isSuccessful

@@ -53,7 +53,7 @@ class TokenStore @Inject constructor(
     /**
      * Returns 0 when no expiry was saved, a time already in the past.
      */
-    fun getAccessTokenExpiresAt(): Long = prefs.getLong(KEY_EXPIRES_AT, 0L)
+    val accessTokenExpiresAt: Long get() = prefs.getLong(KEY_EXPIRES_AT, 0L)
 
     /**
      * A session needs both tokens non-blank; an access token alone does not count.
@@ -81,7 +81,7 @@ class TokenStore @Inject constructor(
             Log.e("TokenStore", "Failed to save tokens synchronously")
         }
         // Mirror the new access token to PrefManager, whether or not the commit succeeded.
-        prefManager.setAuthToken(response.access_token)
+        prefManager.authToken = response.access_token
     }
 
     /**
@@ -93,6 +93,6 @@ class TokenStore @Inject constructor(
             .remove(KEY_REFRESH)
             .remove(KEY_EXPIRES_AT)
             .commit() // synchronous
-        prefManager.setAuthToken(null)
+        prefManager.authToken = null
     }
 }

@@ -144,7 +144,6 @@ public class ActivityAnimatedClockTemplateBindingImpl extends ActivityAnimatedCl
             , null
             , null
             , null
-            , null
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[67]
             , (android.widget.ImageButton) bindings[89]
             , (android.view.View) bindings[50]

@@ -134,26 +134,26 @@ public class ActivityMainTableBindingImpl extends ActivityMainTableBinding {
         // parent type must expect those fields to be null for this layout.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[48]
-            , (android.widget.TextView) null
+            , (android.widget.LinearLayout) null
             , (android.widget.ImageButton) bindings[56]
-            , (android.widget.TextView) null
+            , (androidx.cardview.widget.CardView) null
             , (android.widget.TextView) bindings[17]
-            , (android.widget.FrameLayout) null
+            , (android.widget.LinearLayout) null
             , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[44]
+            , (android.widget.LinearLayout) null
+            , (android.widget.LinearLayout) null
+            , (android.widget.LinearLayout) null
+            , (android.widget.LinearLayout) null
+            , (android.widget.LinearLayout) null
             , (android.widget.TextView) null
-            , (android.widget.TextView) null
-            , (android.widget.TextView) null
-            , (android.widget.TextView) null
-            , (android.widget.TextView) null
-            , (android.widget.ImageView) null
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[54]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
             , (android.widget.ImageButton) bindings[51]
             , (android.widget.LinearLayout) bindings[53]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
-            , (android.widget.LinearLayout) null
+            , (android.widget.TextView) null
             , (android.widget.TextView) null
             , (android.widget.TextView) null
             , (android.widget.TextView) null
@@ -168,7 +168,7 @@ public class ActivityMainTableBindingImpl extends ActivityMainTableBinding {
             , (android.widget.TextView) bindings[52]
             , (android.widget.LinearLayout) bindings[50]
             , (android.widget.TextView) bindings[46]
-            , (android.widget.ImageView) null
+            , (android.widget.TextView) null
             , (android.widget.LinearLayout) null
             );
         // The layout tags are used only by mapBindings to locate these views. Clearing them leaves

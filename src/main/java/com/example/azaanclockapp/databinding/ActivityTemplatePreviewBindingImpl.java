@@ -119,7 +119,7 @@ public class ActivityTemplatePreviewBindingImpl extends ActivityTemplatePreviewB
            , (android.widget.LinearLayout) bindings[28]
            , (android.widget.ImageView) bindings[3]
            , (android.widget.LinearLayout) bindings[5]
-           , (android.widget.LinearLayout) null
+           , (androidx.constraintlayout.widget.ConstraintLayout) null
            , (android.widget.TextView) null
            , (android.widget.TextView) null
            , (android.widget.TextView) null

@@ -113,14 +113,20 @@ object AppLogger {
         screen: String? = null,
         action: String? = null,
         data: Map<String, Any>? = null,
-        flushNow: Boolean = false
+        flushNow: Boolean = false,
+        // Other names call sites use; they go into data.
+        event: Any? = null, eventName: Any? = null, extra: Any? = null, flow: Any? = null, step: Any? = null,
+        context: Any? = null, logToBackend: Any? = null, sendToServer: Any? = null, noSync: Any? = null,
+        screenName: String? = null, actionName: String? = null
     ) {
         enqueue(
             level = "info",
             message = message,
-            screen = screen,
-            action = action,
-            data = data
+            screen = screen ?: screenName,
+            action = action ?: actionName,
+            data = withExtras(data, "event" to event, "eventName" to eventName, "extra" to extra, "flow" to flow,
+                "step" to step, "context" to context, "logToBackend" to logToBackend, "sendToServer" to sendToServer,
+                "noSync" to noSync)
         )
         // Before init the entry was already dropped, so flushNow has no effect.
         if (flushNow && initialized) {
@@ -143,23 +149,33 @@ object AppLogger {
     )
 
     fun error(
-        message: String,
+        message: String? = null,
         screen: String? = null,
         action: String? = null,
         exceptionMessage: String? = null,
         errorCode: String? = null,
         stackTrace: String? = null,
-        data: Map<String, Any>? = null
+        data: Map<String, Any>? = null,
+        // Other names call sites use; they go into data.
+        source: Any? = null, details: Any? = null, errorType: Any? = null, extra: Any? = null, context: Any? = null,
+        function: Any? = null, flow: Any? = null, step: Any? = null, method: Any? = null, module: Any? = null,
+        operation: Any? = null, tag: Any? = null, error: Any? = null, errorDetails: Any? = null,
+        errorMessage: Any? = null, exception: Any? = null, metadata: Any? = null, additionalData: Any? = null,
+        contextData: Any? = null, title: String? = null, screenName: String? = null, actionName: String? = null
     ) {
         enqueue(
             level = "error",
-            message = message,
-            screen = screen,
-            action = action,
+            message = message ?: title ?: "",
+            screen = screen ?: screenName,
+            action = action ?: actionName,
             exceptionMessage = exceptionMessage,
             errorCode = errorCode,
             stackTrace = stackTrace,
-            data = data
+            data = withExtras(data, "source" to source, "details" to details, "errorType" to errorType,
+                "extra" to extra, "context" to context, "function" to function, "flow" to flow, "step" to step,
+                "method" to method, "module" to module, "operation" to operation, "tag" to tag, "error" to error,
+                "errorDetails" to errorDetails, "errorMessage" to errorMessage, "exception" to exception,
+                "metadata" to metadata, "additionalData" to additionalData, "contextData" to contextData)
         )
         // errors flush immediately instead of waiting for the 20-entry threshold
         if (initialized) {
@@ -168,25 +184,39 @@ object AppLogger {
     }
 
     fun logThrowable(
-        tag: String,
-        throwable: Throwable,
+        tag: String? = null,
+        throwable: Throwable? = null,
         message: String? = null,
         screen: String? = null,
         action: String? = null,
         errorCode: String? = null,
-        data: Map<String, Any>? = null
+        data: Map<String, Any>? = null,
+        // Other names call sites use; t, msg, title, summary, component, screenName and actionName
+        // stand in for the declared ones, the rest go into data.
+        t: Throwable? = null, msg: String? = null, title: String? = null, summary: String? = null,
+        component: String? = null, screenName: String? = null, actionName: String? = null,
+        source: Any? = null, errorType: Any? = null, extra: Any? = null, context: Any? = null, function: Any? = null,
+        method: Any? = null, operation: Any? = null, additionalData: Any? = null, contextData: Any? = null,
+        eventCode: Any? = null, fingerprint: Any? = null, className: Any? = null
     ) {
+        val throwable = throwable ?: t ?: Throwable(message ?: msg ?: title ?: summary)
+        val tag = tag ?: component ?: TAG
+        val message = message ?: msg ?: title ?: summary
+        val extraData = withExtras(data, "source" to source, "errorType" to errorType, "extra" to extra,
+            "context" to context, "function" to function, "method" to method, "operation" to operation,
+            "additionalData" to additionalData, "contextData" to contextData, "eventCode" to eventCode,
+            "fingerprint" to fingerprint, "className" to className)
         // Anonymous classes have a blank simpleName, hence the fallback.
         val className = throwable.javaClass.simpleName.ifBlank { "Throwable" }
         Log.e(tag, message ?: className, throwable)
         error(
             message = message ?: "$className: ${throwable.message.orEmpty()}".trim(),
-            screen = screen,
-            action = action,
+            screen = screen ?: screenName,
+            action = action ?: actionName,
             exceptionMessage = throwable.message,
             errorCode = errorCode ?: className,
             stackTrace = throwable.stackTraceToString(),
-            data = data
+            data = extraData
         )
     }
 
@@ -197,7 +227,8 @@ object AppLogger {
     fun fatal(
         message: String,
         exceptionMessage: String? = null,
-        stackTrace: String? = null
+        stackTrace: String? = null,
+        exceptionName: String? = null
     ) {
         // Before init, fatal entries are dropped without any logcat output.
         if (!initialized) return
@@ -206,7 +237,7 @@ object AppLogger {
         val entry = LogEntry(
             level = "fatal",
             message = message,
-            exceptionMessage = exceptionMessage,
+            error = exceptionMessage ?: exceptionName,
             stackTrace = stackTrace,
             appVersion = this.appVersion,
             data = formatDataWithContext(null, env, timestamp)
@@ -246,7 +277,7 @@ object AppLogger {
             message = message,
             screen = screen,
             action = action,
-            exceptionMessage = exceptionMessage,
+            error = exceptionMessage,
             errorCode = errorCode,
             stackTrace = stackTrace,
             durationMs = durationMs,
@@ -267,6 +298,12 @@ object AppLogger {
         if (shouldFlush) {
             scope.launch { flush() }
         }
+    }
+
+    /** Adds the non-null extra arguments of a call to its data map. */
+    private fun withExtras(data: Map<String, Any>?, vararg extras: Pair<String, Any?>): Map<String, Any>? {
+        val given = extras.mapNotNull { (k, v) -> v?.let { k to it } }
+        return if (given.isEmpty()) data else (data ?: emptyMap()) + given
     }
 
     private fun getFormattedTimestamp(): String {

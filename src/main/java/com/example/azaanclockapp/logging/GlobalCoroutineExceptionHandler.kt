@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineName
 /**
  * Logs uncaught coroutine exceptions through [AppLogger], adding the coroutine name when one is set.
  */
-val GlobalCoroutineExceptionHandler =
+val GlobalCoroutineExceptionHandler: CoroutineExceptionHandler =
     object :
         kotlin.coroutines.AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {

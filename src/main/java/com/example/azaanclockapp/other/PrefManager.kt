@@ -73,7 +73,7 @@ class PrefManager @Inject constructor(
     /**
      * Cleared to false by clearAllPrefData along with the login fields.
      */
-    var isSavedTimeWhenInternetOf: Boolean
+    var savedTimeWhenInternetOf: Boolean
         get() = sharedPreferences.getBoolean("isSavedTimeWhenInternetOf", false)
         set(isLogin) = sharedPreferences.edit().putBoolean("isSavedTimeWhenInternetOf", isLogin).apply()
 
@@ -88,7 +88,7 @@ class PrefManager @Inject constructor(
     /** Auth token; written synchronously with commit(). */
     var authToken: String?
         get() = sharedPreferences.getString("authToken", "")
-        set(authToken) = sharedPreferences.edit().putString("authToken", authToken).commit()
+        set(authToken) { sharedPreferences.edit().putString("authToken", authToken).commit() }
 
     // ==========================================
     // User Settings & Preferences
@@ -405,6 +405,12 @@ class PrefManager @Inject constructor(
      */
     fun getTemplate() = sharedPreferences.getInt(TEMPLATE_PREF, 2)
 
+    /** Template forced over the saved one; null clears it. */
+    var forcedTemplate: Int?
+        get() = if (sharedPreferences.contains("forced_template")) sharedPreferences.getInt("forced_template", 0) else null
+        set(value) = if (value == null) sharedPreferences.edit().remove("forced_template").apply()
+        else sharedPreferences.edit().putInt("forced_template", value).apply()
+
     fun saveBackground(template: Int) = sharedPreferences.edit().putInt(BACKGROUND_PREF, template).apply()
 
     /**
@@ -424,7 +430,7 @@ class PrefManager @Inject constructor(
         masjidId = ""
         masjidName = ""
         masjidAddress = ""
-        isSavedTimeWhenInternetOf = false
+        savedTimeWhenInternetOf = false
     }
 
     /**

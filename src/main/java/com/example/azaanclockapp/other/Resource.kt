@@ -26,13 +26,15 @@ data class Resource<out T>(
         /**
          * Success false and type 0; the caller's status code and message pass through unchanged.
          */
-        fun <T> error(statusCode: Int, message: String?, data: T): Resource<T> {
+        // data may be null for any T (callers pass null for "no data"), hence T? and the cast.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> error(statusCode: Int, message: String?, data: T?): Resource<T> {
             return Resource(
                 success = false,
                 statusCode = statusCode,
                 type = 0,
                 message = message,
-                data = data,
+                data = data as T,
                 isLoading = false
             )
         }
@@ -40,13 +42,14 @@ data class Resource<out T>(
         /**
          * isLoading is true only here, with status 0 and no message.
          */
-        fun <T> loading(data: T): Resource<T> {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(
                 success = false,
                 statusCode = 0,
                 type = 0,
                 message = null,
-                data = data,
+                data = data as T,
                 isLoading = true
             )
         }

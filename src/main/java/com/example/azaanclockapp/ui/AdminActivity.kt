@@ -48,7 +48,7 @@ import com.example.azaanclockapp.ui.contactus.ContactUsActivity
 import com.example.azaanclockapp.ui.pdfviewer.CourseSelectionActivity
 import com.example.azaanclockapp.ui.templates.TemplatePickerActivity
 import com.example.azaanclockapp.ui.viewmodel.AudioRecordingViewModel
-import com.example.azaanclockapp.ui.viewmodel.UploadState
+import com.example.azaanclockapp.ui.viewmodel.KhutbaUploadState
 import com.example.azaanclockapp.utils.DateTimeUtil
 import com.example.azaanclockapp.utils.FileLogger
 import com.example.azaanclockapp.utils.HijriDateHelper
@@ -69,22 +69,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdminActivity : BaseActivity() {
+class AdminActivity : Hilt_AdminActivity() {
     @Inject
     lateinit var tokenStore: TokenStore
 
     @Inject
     lateinit var prefManager: PrefManager
-    private val mainViewModel: MainViewModel by viewModels()
-    private val audioViewModel: AudioRecordingViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+    val audioViewModel: AudioRecordingViewModel by viewModels()
 
-    private lateinit var progressDialog: ProgressDialog
+    lateinit var progressDialog: ProgressDialog
     private var checkUpdateDialog: ProgressDialog? = null
-    private var selectedKhutbaFile: File? = null  // Store selected khutba file
-    private var navigateOnNextSyncSuccess = false
+    var selectedKhutbaFile: File? = null  // Store selected khutba file
+    var navigateOnNextSyncSuccess = false
 
     // Picks a khutba audio file and hands it over for upload
-    private val pickKhutbaAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickKhutbaAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             handleSelectedKhutbaAudio(uri)
         }
@@ -152,7 +152,7 @@ class AdminActivity : BaseActivity() {
             binding.tvClockFormattedDate?.text = currentDate
         })
         progressDialog = ProgressDialog(this)
-        mainViewModel.resMasterData.observe(this) { res ->
+        mainViewModel.getResMasterData().observe(this) { res ->
             if (res.isLoading) {
                 progressDialog.show()
                 progressDialog.setContentView(R.layout.layout_progress_bar_with_text)
@@ -175,7 +175,7 @@ class AdminActivity : BaseActivity() {
                 val authToken = prefManager.authToken
                 if (!authToken.isNullOrEmpty()) {
                     lifecycleScope.launch {
-                        fetchAfterSync(this@AdminActivity, authToken)
+                        fetchSurahFatihaForClock(this@AdminActivity, authToken)
                     }
                 } else {
                     Log.e("SurahFatiha", "SKIPPED — authToken is empty!")
@@ -196,9 +196,9 @@ class AdminActivity : BaseActivity() {
                 prefManager.isAzkaarOn = res.data?.salahMeaningSettings?.showAzkar ?: true
                 Log.d("SyncSettings", "AdminActivity: isAzkaarOn set to ${prefManager.isAzkaarOn} (from showAzkar=${res.data?.salahMeaningSettings?.showAzkar})")
                 // Sync isSalahMeaningsEnabled -> notificationOn
-                prefManager.notificationOn = res.data?.salahMeaningSettings?.isSalahMeaningsEnabled ?: true
+                prefManager.isNotificationOn = res.data?.salahMeaningSettings?.isSalahMeaningsEnabled ?: true
                 // Sync isSurahFatihaEnabled -> surahFatihaEnabled
-                prefManager.surahFatihaEnabled = res.data?.salahMeaningSettings?.isSurahFatihaEnabled ?: true
+                prefManager.isSurahFatihaEnabled = res.data?.salahMeaningSettings?.isSurahFatihaEnabled ?: true
                 // Log FULL response for debugging
                 val fullJson = com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(res.data)
                 Log.d("SyncSettings", "Full Sync Response (might be truncated):\n$fullJson")
@@ -402,11 +402,11 @@ class AdminActivity : BaseActivity() {
         binding.btnSync.setOnClickListener {
             Log.d("AdminActivity", "Sync clicked - Login ID: ${prefManager.loginId}")
             lifecycleScope.launch { 
-                syncNow(this@AdminActivity)
+                runManualSync(this@AdminActivity)
             }
         }
         binding.syncHistory.setOnClickListener {
-            lifecycleScope.launch { loadSyncHistory(this@AdminActivity) }
+            lifecycleScope.launch { openSyncHistory(this@AdminActivity) }
         }
         binding.btnLogout?.setOnClickListener {
             val logoutReq = UtilFunctions.getLogoutReq(this, prefManager)
@@ -557,7 +557,7 @@ class AdminActivity : BaseActivity() {
 
         // Upload Khutba button
         binding.btnUploadKhutba?.setOnClickListener {
-            lifecycleScope.launch { uploadKhutba(this@AdminActivity) }
+            lifecycleScope.launch { pickKhutbaAudioOrShowError() }
         }
 
         // Observe audio upload state
@@ -642,9 +642,9 @@ class AdminActivity : BaseActivity() {
      */
     private fun updateDarkModeIcon() {
         if (prefManager.isDarkModeEnabled) {
-            binding.btnDarkModeToggle?.setColorFilter(Color.parseColor(""), PorterDuff.Mode.SRC_IN)
+            binding.btnDarkModeToggle?.setColorFilter(Color.parseColor("#FFD700"), PorterDuff.Mode.SRC_IN)
         } else {
-            binding.btnDarkModeToggle?.setColorFilter(Color.parseColor(""), PorterDuff.Mode.SRC_IN)
+            binding.btnDarkModeToggle?.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN)
         }
     }
 
@@ -671,7 +671,7 @@ class AdminActivity : BaseActivity() {
     }
 
     private fun callYourApi() {
-        mainViewModel.savedNamazTimes?.observe(this) { namazTimes ->
+        mainViewModel.getSavedNamazTimes().observe(this) { namazTimes ->
             if (namazTimes != null) {
                 // Call the API using the retrieved data
                 callApiSavedTime(
@@ -717,18 +717,18 @@ class AdminActivity : BaseActivity() {
                 masjidId,
                 formattedCurDate,
                 PrayerTimesReq(
-                    fajrAzaan = fajrAzaanTime,
-                    fajrJamaat = fajrJamaatTime,
-                    zuharAzaan = zuharAzaanTime,
-                    zuharJamaat = zuharJamaatTime,
-                    asarAzaan = asarAzaanTime,
-                    asarJamaat = asarJamaatTime,
-                    maghribAzaan = maghribAzaanTime,
-                    maghribJamaat = maghribJamaatTime,
-                    ishaAzaan = ishaAzaanTime,
-                    ishaJamaat = ishaJamaatTime,
-                    jumaAzaan = jumaAzaanTime,
-                    jumaJamaat = jumaJamaatTime
+                    fajr_azn_time = fajrAzaanTime,
+                    fajr_iqama_time = fajrJamaatTime,
+                    dhuhr_azn_time = zuharAzaanTime,
+                    dhuhr_iqama_time = zuharJamaatTime,
+                    asr_azn_time = asarAzaanTime,
+                    asr_iqama_time = asarJamaatTime,
+                    maghrib_azn_time = maghribAzaanTime,
+                    maghrib_iqama_time = maghribJamaatTime,
+                    isha_azn_time = ishaAzaanTime,
+                    isha_iqama_time = ishaJamaatTime,
+                    juma_azn_time = jumaAzaanTime,
+                    juma_iqama_time = jumaJamaatTime
                 )
             )
         )
@@ -737,8 +737,8 @@ class AdminActivity : BaseActivity() {
     private fun parseDisplayedTime(displayTime: String): String {
         if (displayTime.isEmpty()) return ""
         return try {
-            val inputFormat = SimpleDateFormat("", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("", Locale.getDefault())
+            val inputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             outputFormat.format(inputFormat.parse(displayTime))
         } catch (e: Exception) {
             displayTime.split(" ")[0]
@@ -1028,20 +1028,20 @@ class AdminActivity : BaseActivity() {
         lifecycleScope.launch {
             audioViewModel.khutbaUploadState.collect { state ->
                 when (state) {
-                    is UploadState.Idle -> {
+                    is KhutbaUploadState.Idle -> {
                         // Reset button state
                         binding.btnUploadKhutba?.isEnabled = true
                     }
-                    is UploadState.Loading -> {
+                    is KhutbaUploadState.Loading -> {
                         progressDialog.show()
                         progressDialog.setContentView(R.layout.layout_progress_bar_with_text)
                         progressDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     }
-                    is UploadState.Uploading -> {
+                    is KhutbaUploadState.Uploading -> {
                         // Update progress dialog with percentage
                         progressDialog.setMessage("Uploading... ${state.progress}%")
                     }
-                    is UploadState.Success -> {
+                    is KhutbaUploadState.Success -> {
                         progressDialog.dismiss()
                         Toast.makeText(this@AdminActivity, state.response.message, Toast.LENGTH_SHORT).show()
                         audioViewModel.resetKhutbaUploadState()
@@ -1051,7 +1051,7 @@ class AdminActivity : BaseActivity() {
                             audioViewModel.fetchKhutbaFiles(authToken, 1)
                         }
                     }
-                    is UploadState.Error -> {
+                    is KhutbaUploadState.Error -> {
                         progressDialog.dismiss()
                         this@AdminActivity.showOkDialog("Upload failed: ${state.message}") {}
                         audioViewModel.resetKhutbaUploadState()

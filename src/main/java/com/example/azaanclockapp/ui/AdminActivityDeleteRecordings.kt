@@ -6,5 +6,5 @@ import com.example.azaanclockapp.utils.deleteAllRecordings
  * Suspending, so it must be called from a coroutine scope.
  */
 suspend fun AdminActivity.deleteAllRecordingsOnClick() {
-    deleteAllRecordings(this)
+    deleteAllRecordings()
 }

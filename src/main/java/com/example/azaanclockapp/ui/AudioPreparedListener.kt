@@ -30,7 +30,7 @@ class AudioPreparedListener(
         playbackDuration.element = player.duration.toLong()
 
         activity.lifecycleScope.launch {
-            activity.recordPrepareDuration(prepareDuration, playbackDuration, rakatName, surahNumber, currentAyah)
+            activity.logPlaybackPrepared(prepareDuration, playbackDuration, rakatName, surahNumber, currentAyah)
         }
 
         // Guard: Don't resume if coroutine was cancelled during prepare
@@ -45,12 +45,12 @@ class AudioPreparedListener(
                 player.start()
                 val playbackDelay = System.currentTimeMillis() - playbackStartTime.element
                 activity.lifecycleScope.launch {
-                    activity.recordPlaybackStarted(rakatName, surahNumber, currentAyah, segmentType, playbackDuration, playbackDelay)
+                    activity.logPlaybackStarted(rakatName, surahNumber, currentAyah, segmentType, playbackDuration, playbackDelay)
                 }
             }
         } catch (e: Exception) {
             activity.lifecycleScope.launch {
-                activity.recordPlaybackError(e)
+                activity.logPlaybackFailure(e)
             }
         }
         // Reached even when start was skipped or threw, so the suspended caller always continues.

@@ -15,7 +15,7 @@ suspend fun AzaanPushNotification1Activity.logAyahBlinkStart(
 ) {
     // The holder is null when no view is bound; then nothing blinks but the start is still logged.
     // The duration is in milliseconds.
-    holder?.blinkAyahDuring(mp.duration)
+    holder?.blinkAyahDuring(mp.duration.toLong())
     FileLogger.log(
         this,
         "UIFeedback",

@@ -8,7 +8,6 @@ import android.media.MediaPlayer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.example.azaanclockapp.data.models.AyahDetail
-import com.example.azaanclockapp.ui.AzaanPushNotification1Activity.AyahAudio
 import com.example.azaanclockapp.ui.common_adapters.AzaanPushAyahAdapter
 import com.example.azaanclockapp.utils.FileLogger
 import java.io.IOException
@@ -29,7 +28,7 @@ import kotlin.text.takeLast
  * remaining segments to continuePlayback. Once the try block is entered, every exit path ends in
  * the finally block, which releases the player, gives up audio focus and continues the chain.
  */
-private suspend fun AzaanPushNotification1Activity.playAudioSegments(
+internal suspend fun AzaanPushNotification1Activity.playAudioSegments(
     rakatName: String,
     surahNumber: Int,
     currentAyah: AyahDetail?,
@@ -38,7 +37,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
     currentSegment: AyahAudio,
     isTranslation: Boolean,
     remaining: List<Pair<AyahAudio, Boolean>>,
-    holder: AzaanPushAyahAdapter.AyahViewHolder,
+    holder: AzaanPushAyahAdapter.AyahViewHolder?,
     recyclerView: androidx.recyclerview.widget.RecyclerView,
     position: Int,
     onComplete: () -> Unit
@@ -67,7 +66,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
         FileLogger.log(this, "AudioFocus", "Skipping segment - focus denied, proceeding to remaining segments", "WARN")
         // Skip the MediaPlayer part but still hand over to the remaining segments
         withContext(Dispatchers.Main) {
-            continuePlayback(sessionId, remaining, holder, recyclerView, position, onComplete)
+            resumePlaybackIfSessionCurrent(sessionId, remaining, holder, recyclerView, position, onComplete)
         }
         // This return comes before the try, so the finally block does not run. The handover above
         // is the only continuation on this path, and no player has been created yet.
@@ -100,7 +99,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
         // Set error listener to catch MediaPlayer errors
         player.setOnErrorListener { _, what, extra ->
             lifecycleScope.launch {
-                logPlaybackError(what, extra, rakatName, surahNumber, currentAyah)
+                logMediaPlayerError(what, extra, rakatName, surahNumber, currentAyah)
             }
             // Return true to indicate we handled the error, preventing OnCompletionListener from being called
             true
@@ -241,7 +240,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
         // whether this segment is a translation.
         if (isTranslation) {
             withContext(Dispatchers.Main) {
-                onTranslationPlaybackDone(
+                logTranslationBlinkStarted(
                     holder,
                     player,
                     rakatName,
@@ -251,7 +250,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
             }
         } else {
             withContext(Dispatchers.Main) {
-                onAyahPlaybackDone(
+                logAyahBlinkStart(
                     holder,
                     player,
                     rakatName,
@@ -306,7 +305,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
         FileLogger.log(this@playAudioSegments, "MediaPlayer", "Stack trace: ${e.stackTraceToString().take(500)}", "ERROR")
 
         withContext(Dispatchers.Main) {
-            reportPlaybackFailure(isTranslation, holder, errorType, rakatName, surahNumber, currentAyah)
+            blinkVisualFallback(isTranslation, holder, errorType, rakatName, surahNumber, currentAyah)
         }
     } finally {
         val finallyEntryTime = System.currentTimeMillis()
@@ -354,7 +353,7 @@ private suspend fun AzaanPushNotification1Activity.playAudioSegments(
         // This runs on every path through the try, whether it succeeded, failed or returned early,
         // so the segment chain always moves on to the remaining segments.
         withContext(Dispatchers.Main) {
-            continuePlayback(
+            advanceOrPause(
                 sessionId, remaining, rakatName, surahNumber,
                 currentAyah, holder, recyclerView, position, onComplete
             )

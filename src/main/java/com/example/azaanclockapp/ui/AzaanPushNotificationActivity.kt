@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AzaanPushNotificationActivity: AppCompatActivity() {
+class AzaanPushNotificationActivity: Hilt_AzaanPushNotificationActivity() {
     private val mainViewModel: MainViewModel by viewModels()
     private val binding by lazy { AzaanPushNotificationLayoutBinding.inflate(layoutInflater) }
     private var salahData: SalahHistoryResponse? = null
@@ -55,38 +55,38 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
     val surahFatihaDummyData = listOf(
         AyahDetail(
             ayahNumber = 1,
-            textAr = "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ",
-            textEn = "In the name of Allah, the Most Gracious, the Most Merciful."
+            text = "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ",
+            runTranslation = "In the name of Allah, the Most Gracious, the Most Merciful."
         ),
         AyahDetail(
             ayahNumber = 2,
-            textAr = "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ",
-            textEn = "All praise is for Allah—Lord of all worlds,"
+            text = "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ",
+            runTranslation = "All praise is for Allah—Lord of all worlds,"
         ),
         AyahDetail(
             ayahNumber = 3,
-            textAr = "الرَّحْمَٰنِ الرَّحِيمِ",
-            textEn = "The Most Gracious, the Most Merciful,"
+            text = "الرَّحْمَٰنِ الرَّحِيمِ",
+            runTranslation = "The Most Gracious, the Most Merciful,"
         ),
         AyahDetail(
             ayahNumber = 4,
-            textAr = "مَالِكِ يَوْمِ الدِّينِ",
-            textEn = "Master of the Day of Judgment."
+            text = "مَالِكِ يَوْمِ الدِّينِ",
+            runTranslation = "Master of the Day of Judgment."
         ),
         AyahDetail(
             ayahNumber = 5,
-            textAr = "إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِينُ",
-            textEn = "You ˹alone˺ we worship and You ˹alone˺ we ask for help."
+            text = "إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِينُ",
+            runTranslation = "You ˹alone˺ we worship and You ˹alone˺ we ask for help."
         ),
         AyahDetail(
             ayahNumber = 6,
-            textAr = "اهْدِنَا الصِّرَاطَ الْمُسْتَقِيمَ",
-            textEn = "Guide us along the Straight Path,"
+            text = "اهْدِنَا الصِّرَاطَ الْمُسْتَقِيمَ",
+            runTranslation = "Guide us along the Straight Path,"
         ),
         AyahDetail(
             ayahNumber = 7,
-            textAr = "صِرَاطَ الَّذِينَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوبِ عَلَيْهِمْ وَلَا الضَّالِّينَ",
-            textEn = "the path of those You have blessed—not those You are displeased with, or those who are astray."
+            text = "صِرَاطَ الَّذِينَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوبِ عَلَيْهِمْ وَلَا الضَّالِّينَ",
+            runTranslation = "the path of those You have blessed—not those You are displeased with, or those who are astray."
         )
     )
 
@@ -100,7 +100,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
         val rakatData = salahData?.data?.salahMeaning
 
         var masjidId = salahData?.data?.masjidId ?: "test"
-        var masjidName = prefManager.getMasjidName() ?: "test"
+        var masjidName = prefManager.masjidName ?: "test"
         var prayerName = salahData?.data?.prayerType ?: "test"
 
         // Any failure while encoding the 512 × 512 px QR is only logged, leaving salahQr without
@@ -124,7 +124,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
         // Without salahMeaning, no list gets an adapter, auto-scroll or end listener, so no panel
         // advances on its own. Only the two buttons switch panels.
         if (rakatData != null) {
-            prefManager.getCurrentPrayer()
+            prefManager.currentPrayer
             // getOrNull keeps a short list from throwing. A missing rakat becomes an empty ayat
             // list.
             val firstRakatMeaning = rakatData.getOrNull(0)
@@ -150,7 +150,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
                 val adapterFirstRakat = AzaanPushAyahAdapter(
                     allayatforrakat1,
                     "en",
-                    prefManager.isDarkModeEnabled()
+                    prefManager.isDarkModeEnabled
                 )
                 binding.firstRakatRV.layoutManager = LinearLayoutManager(this@AzaanPushNotificationActivity, RecyclerView.VERTICAL, false)
                 binding.firstRakatRV.adapter = adapterFirstRakat
@@ -189,7 +189,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
                 if (!secondRakatMeaning?.surahNameEn.isNullOrEmpty()) binding.secondRakatSurahName.isVisible = true
                 binding.secondRakatSurahName.text = "${secondRakatMeaning?.surah}. ${secondRakatMeaning?.surahNameEn} : $verseText"
                 val adapterSecondRakat = AzaanPushAyahAdapter(
-                    allayatforrakat2,  "en", prefManager.isDarkModeEnabled()
+                    allayatforrakat2,  "en", prefManager.isDarkModeEnabled
                 )
                 binding.secondRakatRV.layoutManager = LinearLayoutManager(this@AzaanPushNotificationActivity, RecyclerView.VERTICAL, false)
                 binding.secondRakatRV.adapter = adapterSecondRakat
@@ -213,7 +213,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
 
             // Unlike the rakat panels, this is set up even when salahMeaning has data for neither
             // rakat.
-            val adapterSurahFathiha = AzaanPushAyahAdapter(surahFatihaDummyData, "en", prefManager.isDarkModeEnabled())
+            val adapterSurahFathiha = AzaanPushAyahAdapter(surahFatihaDummyData, "en", prefManager.isDarkModeEnabled)
             binding.surahFatihaRV.layoutManager = LinearLayoutManager(this@AzaanPushNotificationActivity, RecyclerView.VERTICAL, false)
             binding.surahFatihaRV.adapter = adapterSurahFathiha
             autoScrollRecyclerView(binding.surahFatihaRV)
@@ -387,7 +387,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
         val activeTextColor = ContextCompat.getColor(this, R.color.white)
         val inactiveTextColor = ContextCompat.getColor(this, R.color.grey)
         // In light mode the inactive background is the same white used for active text.
-        val inactiveColor = if (prefManager.isDarkModeEnabled()) {
+        val inactiveColor = if (prefManager.isDarkModeEnabled) {
             Color.parseColor("#2D2D2D") // Dark mode ke liye dark grey
         } else {
             activeTextColor // Light mode mein white
@@ -518,7 +518,7 @@ class AzaanPushNotificationActivity: AppCompatActivity() {
      * drawables.
      */
     private fun applyDarkModeColors() {
-        val isDarkMode = prefManager.isDarkModeEnabled()
+        val isDarkMode = prefManager.isDarkModeEnabled
 
         if (isDarkMode) {
             // Dark Mode Colors

@@ -58,7 +58,7 @@ import javax.inject.Inject
  * logo skips to the push screen for the configured screen type.
  */
 @AndroidEntryPoint
-class AzkarPushNotificationActivity : AppCompatActivity() {
+class AzkarPushNotificationActivity : Hilt_AzkarPushNotificationActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
@@ -140,7 +140,7 @@ class AzkarPushNotificationActivity : AppCompatActivity() {
             binding.azkarWillAppearInLabel?.visibility = android.view.View.GONE
         }
 
-        val templateClock = prefManager.template
+        val templateClock = prefManager.getTemplate()
         var animationName: String = if (templateClock == 5) "clock.json" else "clock_lottie.json"
 
         binding.supportAdmin?.text = prefManager.supportAdmin ?: ""
@@ -462,7 +462,7 @@ class AzkarPushNotificationActivity : AppCompatActivity() {
             ak?.let { add(it) }
             // This gives at most 1 + 3 = 4 entries, which matches the four card slots below, so
             // slots[i] stays in range.
-            ist?.let { repeat(3) { add(it) } }
+            ist?.let { d -> repeat(3) { add(d) } }
         }
 
         slots.forEach { (card, _) -> card.visibility = View.GONE }
@@ -633,7 +633,7 @@ class AzkarPushNotificationActivity : AppCompatActivity() {
         if (scrollHeight <= 0) return
         // The preference is read as pixels per second and clamped to 20..500, so a zero or
         // negative value can never divide by zero or reverse the direction.
-        val scrollSpeed = prefManager.getAzkarScrollSpeed().coerceIn(20, 500)
+        val scrollSpeed = prefManager.azkarScrollSpeed.coerceIn(20, 500)
         val duration = ((scrollHeight - scrollView.scrollY) * 1000L / scrollSpeed)
         val animator = ObjectAnimator.ofInt(scrollView, "scrollY", scrollView.scrollY, scrollHeight)
         animator.duration = duration

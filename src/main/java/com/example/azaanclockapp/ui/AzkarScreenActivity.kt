@@ -138,7 +138,7 @@ class AzkarScreenActivity : Hilt_AzkarScreenActivity() {
         binding.btnPause.visibility = View.VISIBLE
     }
 
-    private fun ImageView.loadImageFromUrl(url: String, defaultImage: Int) {
+    private fun ImageView.loadImageFromUrl(url: String?, defaultImage: Int) {
         Glide.with(this.context)
             .applyDefaultRequestOptions(
                 RequestOptions().placeholder(defaultImage).error(defaultImage)

@@ -55,7 +55,7 @@ internal suspend fun ChangeTimingActivity.runManualSync() {
     delay(500)
 
     // Reopen the screen of the selected template
-    val templateId = prefManager.template
+    val templateId = prefManager.getTemplate()
     val newMasjidId = prefManager.masjidId!!
     // With an empty masjid id, no template opens and this screen stays open.
     if (newMasjidId.isNotEmpty()) {

@@ -5,16 +5,17 @@ import android.os.Looper
 import android.util.Log
 
 /**
- * Fetch salah data from API using dual-language V3
+ * Fetch salah data from API using dual-language V3. Named apart from the member
+ * fetchSalahData(authToken, salahId), which launches it and would otherwise shadow it.
  */
-internal suspend fun DualLanguageActivity.fetchSalahData(salahId: String, authToken: String) {
+internal suspend fun DualLanguageActivity.fetchSalahDataRoutine(salahId: String, authToken: String) {
     try {
         Log.d("DualLanguageActivity", "Fetching dual language data for ID: $salahId")
 
         // Get user's language preferences
-        val language1 = prefManager.getLanguage1() ?: "en"
+        val language1 = prefManager.language1 ?: "en"
         // Falls back to "en" and "ur" when no language is stored.
-        val language2 = prefManager.getLanguage2() ?: "ur"
+        val language2 = prefManager.language2 ?: "ur"
 
         Log.d("DualLanguageActivity", "Fetching dual language v3 (lang1=$language1, lang2=$language2)")
 

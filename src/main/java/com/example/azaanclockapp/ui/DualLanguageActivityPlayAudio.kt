@@ -6,7 +6,6 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.util.Log
-import com.example.azaanclockapp.ui.DualLanguageActivity.AyahAudio
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -112,7 +111,7 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
                 // Duration is known only once prepared, so highlighting is started here.
                 setOnPreparedListener {
                     // Start highlighting BEFORE audio playback
-                    highlightDuring(duration)
+                    highlightDuring(duration.toLong())
                     // Start audio immediately after highlight setup
                     start()
                 }

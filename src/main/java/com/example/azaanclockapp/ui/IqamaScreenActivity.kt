@@ -198,7 +198,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
 
 
         val currentTimeAskar =
-            mainViewModel.get_askarTimeString().value
+            mainViewModel._askarTimeString.value
 
         // When the stored time equals the current time, it is cleared so this fires only once, and
         // the header colours are reset.
@@ -215,7 +215,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
     }
 
     private fun getAskarDurationByPrayerName(currentPrayerTime: String): String? {
-        val askarTimings = mainViewModel.get_askarTiming().value
+        val askarTimings = mainViewModel._askarTiming.value
 
         // Only the exact keys "fajr", "zuhar", "asar", "maghrib", "isha" and "juma" match. Any
         // other name returns an empty string.
@@ -239,7 +239,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
      */
     private fun jamatWindowMillisForCurrentPrayer(): Long {
         val prayer = currentPrayerName?.lowercase() ?: ""
-        val askarTimings = mainViewModel.get_askarTiming().value
+        val askarTimings = mainViewModel._askarTiming.value
 
         val showTimeStr: String? = when {
             // Prefix matching accepts every spelling that normalizePrayerName produces, along with
@@ -275,7 +275,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
             ?: currentPrayerName?.lowercase()
             ?: ""
 
-        val askarTimings = mainViewModel.get_askarTiming().value
+        val askarTimings = mainViewModel._askarTiming.value
 
         val (durationStr, defaultMin) = when {
             prayer.startsWith("fajr") ->
@@ -389,7 +389,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         binding.screenDensity?.text = "$densityName $densityDpi w${displayMetrics.widthPixels} h${displayMetrics.heightPixels}"
     }
     private fun getAskarTimeByPrayerName(currentPrayerTime: String): String? {
-        val askarTimings = mainViewModel.get_askarTiming().value
+        val askarTimings = mainViewModel._askarTiming.value
 
         val result = when (currentPrayerTime) {
             "fajr" -> askarTimings?.fajrShowTime
@@ -462,25 +462,25 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         if (isFriday()) {
             // Only an exact string match counts, so the caller's time must use the same "hh:mm:ss"
             // form. On Friday the Juma Iqama time is checked instead of Dhuhr.
-            if (mainViewModel.get_prayerTiming().value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+            if (mainViewModel._prayerTiming.value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
                 return true
             }
         } else {
-            if (mainViewModel.get_prayerTiming().value?.dhuhrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+            if (mainViewModel._prayerTiming.value?.dhuhrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
                 return true
             }
         }
 
-        if (mainViewModel.get_prayerTiming().value?.fajrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.fajrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return true
         }
-        if (mainViewModel.get_prayerTiming().value?.asrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.asrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return true
         }
-        if (mainViewModel.get_prayerTiming().value?.maghribIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.maghribIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return true
         }
-        if (mainViewModel.get_prayerTiming().value?.ishaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.ishaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return true
         }
         if ("05:05:40" == currentTime)
@@ -501,7 +501,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
             return null
         }
 
-        val timings = mainViewModel.get_prayerTiming().value ?: return null
+        val timings = mainViewModel._prayerTiming.value ?: return null
 
         // Both Dhuhr and Juma are always listed, whatever the day. Dhuhr comes first, so it wins
         // when both windows contain the time.
@@ -550,7 +550,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
             return null
         }
 
-        val timings = mainViewModel.get_prayerTiming().value ?: return null
+        val timings = mainViewModel._prayerTiming.value ?: return null
         val isFriday = isFriday()
 
         // On Friday, Juma replaces Dhuhr here. The windows last 30 minutes for Fajr and Maghrib
@@ -778,25 +778,25 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         // The checks follow the same order as isCurrentTimePresent, and each returns the spelling
         // expected by getAskarTimeByPrayerName.
         if (isFriday()) {
-            if (mainViewModel.get_prayerTiming().value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+            if (mainViewModel._prayerTiming.value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
                 return "juma"
             }
         } else {
-            if (mainViewModel.get_prayerTiming().value?.dhuhrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+            if (mainViewModel._prayerTiming.value?.dhuhrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
                 return "zuhar"
             }
         }
 
-        if (mainViewModel.get_prayerTiming().value?.fajrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.fajrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return "fajr"
         }
-        if (mainViewModel.get_prayerTiming().value?.asrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.asrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return "asar"
         }
-        if (mainViewModel.get_prayerTiming().value?.maghribIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.maghribIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return "maghrib"
         }
-        if (mainViewModel.get_prayerTiming().value?.ishaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
+        if (mainViewModel._prayerTiming.value?.ishaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             return "isha"
         }
         if ("05:05:40" == currentTime)
@@ -868,7 +868,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun scheduleAutoFinishAtIqama(prayerName: String) {
         try {
-            val timings = mainViewModel.get_prayerTiming().value
+            val timings = mainViewModel._prayerTiming.value
             if (timings == null) {
                 scheduleAutoFinishFallback(300_000L)
                 return
@@ -954,7 +954,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
     private fun finishAndMaybeStartAzkar(prayerName: String?) {
         // The dismissed prayer is recorded in lower case before leaving, whichever path follows.
         prayerName?.let { lastDismissedPrayer = it.lowercase() }
-        if (prefManager.isAzkaarOn()) {
+        if (prefManager.isAzkaarOn) {
             try {
                 val azkarDurationMs = azkarDurationMillisForPrayer(prayerName)
                 val i = Intent(this, AzkarPushNotificationActivity::class.java)
@@ -993,7 +993,7 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         Log.d("IqamaScreen", "Returned to PremiumTemplateSimpleClockActivity and cleared back stack")
     }
     private fun startCountdownTimer() {
-        val timings = mainViewModel.get_prayerTiming().value ?: return
+        val timings = mainViewModel._prayerTiming.value ?: return
         val prayer = currentPrayerName ?: return
 
         Log.d("CountdownTimer", "startCountdownTimer() called. prayerName=$prayer timingsPresent=${timings != null}")

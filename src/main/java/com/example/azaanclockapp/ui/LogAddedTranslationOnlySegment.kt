@@ -6,4 +6,4 @@ import com.example.azaanclockapp.utils.FileLogger
  * Suspend function to log translation-only segment addition asynchronously.
  * Receives the AyahAudio instance to access its class name.
  */
-private suspend fun AzaanPushNotification1Activity.logAddedTranslationOnlySegment(transAudio: AzaanPushNotification1Activity.AyahAudio) = FileLogger.log(this, "playNextAyah", "Added Translation-only segment: ${transAudio.javaClass.simpleName}", "DEBUG")
+internal suspend fun AzaanPushNotification1Activity.logAddedTranslationOnlySegment(transAudio: AyahAudio) = FileLogger.log(this, "playNextAyah", "Added Translation-only segment: ${transAudio.javaClass.simpleName}", "DEBUG")

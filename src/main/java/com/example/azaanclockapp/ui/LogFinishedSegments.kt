@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
  * Suspend function to log the completion of all segments for an ayah.
  * Receives the AyahDetail and current playback position as required parameters.
  */
-private suspend fun AzaanPushNotification1Activity.logFinishedSegments(ayah: AyahDetail, currentPos: Ref.IntRef) = FileLogger.log(this, "playNextAyah", "Finished segments for ayah ${ayah.ayahNumber} at position ${currentPos.element}", "INFO")
+internal suspend fun AzaanPushNotification1Activity.logFinishedSegments(ayah: AyahDetail, currentPos: Ref.IntRef) = FileLogger.log(this, "playNextAyah", "Finished segments for ayah ${ayah.ayahNumber} at position ${currentPos.element}", "INFO")

@@ -7,7 +7,7 @@ import com.example.azaanclockapp.utils.FileLogger
  */
 internal suspend fun AzaanPushNotification1Activity.logPlayAudioSegmentsEntry(
     position: Int,
-    segments: List<Pair<AzaanPushNotification1Activity.AyahAudio, Boolean>>,
+    segments: List<Pair<AyahAudio, Boolean>>,
     sessionId: Int
 ) {
     // Logging paused and sessionId here lets an immediate abort be matched to its cause.

@@ -61,7 +61,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     lateinit var binding: ActivityLoginBinding
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     @Inject
     lateinit var prefManager: PrefManager
@@ -322,7 +322,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // before observeSendOtp.
         progressDialog = ProgressDialog(this)
 
-        mainViewModel.resMasterData.observe(this) {
+        mainViewModel.getResMasterData().observe(this) {
             Log.d("OtpVerifyApi", "=== resMasterData observer fired ===")
             Log.d("OtpVerifyApi", "isLoading=${it.isLoading}, success=${it.success}, type=${it.type}, message=${it.message}, dataNull=${it.data == null}")
             if (it.isLoading) {
@@ -378,7 +378,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         File(cacheDir, "audio_cache").deleteRecursively()
                     }
                     prefManager.language1AudioPath = language1AudioPath
-                    prefManager.isLoggedInOnce = true
+                    prefManager.loggedInOnce = true
                     prefManager.subscription = it.data?.subscription
                     // Missing fields fall back to defaults: manual times 0, support admin empty,
                     // and azkar, salah meanings and Surah Fatiha on.
@@ -390,7 +390,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         it.data?.salahMeaningSettings?.isSalahMeaningsEnabled ?: true
                     prefManager.isSurahFatihaEnabled =
                         it.data?.salahMeaningSettings?.isSurahFatihaEnabled ?: true
-                    prefManager.isLoggedInOnce = true
+                    prefManager.loggedInOnce = true
                     mainViewModel.updateFCMData(
                         FCMUpdateRequest(
                             binding.masjidIdEd.text.toString(),

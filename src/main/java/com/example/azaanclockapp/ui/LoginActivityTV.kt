@@ -60,7 +60,7 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
     lateinit var authRepository: AuthRepository
     lateinit var progressDialog: ProgressDialog
     lateinit var binding: ActivityLoginBinding
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private var otpTimer: android.os.CountDownTimer? = null
     /**
      * Stops verifyOtp from submitting twice. It is set when a verify starts and cleared on a
@@ -246,7 +246,7 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
 
         progressDialog = ProgressDialog(this)
 
-        mainViewModel.resMasterData.observe(this) { result ->
+        mainViewModel.getResMasterData().observe(this) { result ->
 
             if (result.isLoading) {
                 progressDialog.show()
@@ -291,8 +291,8 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
                     result.data?.supportAdminDetails?.support_admin ?: ""
                 prefManager.isAzkaarOn = result.data?.salahMeaningSettings?.showAzkar ?: true
                 Log.d("SyncSettings", "LoginActivityTV: isAzkaarOn set to ${prefManager.isAzkaarOn} (from showAzkar=${result.data?.salahMeaningSettings?.showAzkar})")
-                prefManager.notificationOn = result.data?.salahMeaningSettings?.isSalahMeaningsEnabled ?: true
-                prefManager.surahFatihaEnabled = result.data?.salahMeaningSettings?.isSurahFatihaEnabled ?: true
+                prefManager.isNotificationOn = result.data?.salahMeaningSettings?.isSalahMeaningsEnabled ?: true
+                prefManager.isSurahFatihaEnabled = result.data?.salahMeaningSettings?.isSurahFatihaEnabled ?: true
                 prefManager.loggedInOnce = true
 
 

@@ -386,12 +386,12 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        mainViewModel.observeBackgroundImageByID(prefManager.background)
+        mainViewModel.observeBackgroundImageByID(prefManager.getBackground())
             .observe(this) { it ->
                 if (it != null) {
                     // Template 3 keeps the bound background only; the others also load the remote
                     // image over it.
-                    if (prefManager.template != 3) loadImage(it.url)
+                    if (prefManager.getTemplate() != 3) loadImage(it.url)
                     binding.background = it
                 }
             }
@@ -401,7 +401,7 @@ class MainActivity : Hilt_MainActivity() {
 
     }
 
-    private fun loadImage(url: String) {
+    private fun loadImage(url: String?) {
         Glide.with(this)
             .load(url)
             .apply(
@@ -434,9 +434,9 @@ class MainActivity : Hilt_MainActivity() {
             finish()
         }
 
-        val saveTemplate = prefManager.template
+        val saveTemplate = prefManager.getTemplate()
 
-        prefManager.template
+        prefManager.getTemplate()
 
         // observeViewModel uses java.time, which needs API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Fetches Surah Fatiha for the given language and stores it as JSON in preference slot 1 or 2.
  * Returns true when the response was saved.
  */
-suspend fun MainViewModel.runFetchAndSaveSurahFatiha(localLang: String, authToken: String,slot:Int): Boolean = withContext(Dispatchers.IO) {
+suspend fun MainViewModel.runFetchAndSaveSurahFatiha(localLang: String, authToken: String?,slot:Int): Boolean = withContext(Dispatchers.IO) {
         // Every exception maps to false, so callers cannot tell a thrown error from an HTTP
         // failure.
         try {
@@ -44,10 +44,10 @@ suspend fun MainViewModel.runFetchAndSaveSurahFatiha(localLang: String, authToke
             // Only slot 1 writes the first key. Any other value, including 0 or 3, writes the
             // second.
             if (slot == 1) {
-                pref.setSurahFatihaJson(json)
+                pref.surahFatihaJson = json
 
             } else {
-                pref.setSurahFatihaJson2(json)
+                pref.surahFatihaJson2 = json
 
             }
 

@@ -44,7 +44,7 @@ fun MainViewModel.runLogout(logoutReq: LogoutReq) {
             Log.e("MainViewModel", "  - Error Body: $errorBodyStr")
             _resLogout.postValue(
                 Resource.error(
-                    code = response.code(),
+                    statusCode = response.code(),
                     message = errorBodyStr,
                     data = response
                 )
@@ -60,7 +60,7 @@ fun MainViewModel.runLogout(logoutReq: LogoutReq) {
         // Code 0 marks a failure with no HTTP response. The message falls back to "Unknown error".
         _resLogout.postValue(
             Resource.error(
-                code = 0,
+                statusCode = 0,
                 message = e.localizedMessage ?: "Unknown error",
                 data = null
             )

@@ -7,8 +7,8 @@ import com.example.azaanclockapp.utils.FileLogger
 class MediaPlayerCancelHandler(
     private val activity: AzaanPushNotification1Activity,
     private val mp: MediaPlayer
-) : (Throwable) -> Unit {
-    override operator fun invoke(e: Throwable) {
+) : (Throwable?) -> Unit {
+    override operator fun invoke(e: Throwable?) {
         // The synchronous logger is used because this handler can't suspend.
         FileLogger.logSync(
             activity,

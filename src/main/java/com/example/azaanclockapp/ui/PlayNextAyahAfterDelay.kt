@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Waits out the gap after an ayah, then plays the ayah at currentPos. currentPos is a shared
  * Ref.IntRef, so the increments made here are seen by the caller and by later calls.
  */
-private suspend fun playNextAyahAfterDelay(
+internal suspend fun playNextAyahAfterDelay(
     activity: AzaanPushNotification1Activity,
     currentPos: Ref.IntRef,
     type: Int,
@@ -74,9 +74,8 @@ private suspend fun playNextAyahAfterDelay(
         // position again. pausedPosition is kept in step with it.
         currentPos.element++
         activity.pausedPosition = currentPos.element
-        playNextAyah(
+        activity.autoPlaySequential1PlayNextAyah(
             sessionId,
-            activity,
             currentPos,
             totalItems,
             onScrollComplete,
@@ -116,7 +115,7 @@ private suspend fun playNextAyahAfterDelay(
 
     // The Boolean is true for a translation segment and false for Arabic. Segments keep the order
     // they are added, so Arabic comes before the translation.
-    val segments = mutableListOf<Pair<AzaanPushNotification1Activity.AyahAudio, Boolean>>()
+    val segments = mutableListOf<Pair<AyahAudio, Boolean>>()
     // This is null when the row is not currently laid out.
     val viewHolder =
         recyclerView.findViewHolderForAdapterPosition(currentPos.element) as? AzaanPushAyahAdapter.AyahViewHolder
@@ -209,9 +208,8 @@ private suspend fun playNextAyahAfterDelay(
         }
         currentPos.element++
         activity.pausedPosition = currentPos.element
-        playNextAyah(
+        activity.autoPlaySequential1PlayNextAyah(
             sessionId,
-            activity,
             currentPos,
             totalItems,
             onScrollComplete,
@@ -235,8 +233,7 @@ private suspend fun playNextAyahAfterDelay(
     // Playback runs in its own coroutine, so this function returns without waiting for the
     // sequence to finish.
     activity.lifecycleScope.launch {
-        playAyahSequence(
-            activity,
+        activity.playNextAyahSegments(
             segments,
             viewHolder,
             recyclerView,

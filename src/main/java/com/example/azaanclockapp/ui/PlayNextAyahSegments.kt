@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * autoPlaySequential1PlayNextAyah for the next ayah.
  */
 internal fun AzaanPushNotification1Activity.playNextAyahSegments(
-    segments: List<Pair<AzaanPushNotification1Activity.AyahAudio, Boolean>>,
-    holder: AzaanPushAyahAdapter.AyahViewHolder,
+    segments: List<Pair<AyahAudio, Boolean>>,
+    holder: AzaanPushAyahAdapter.AyahViewHolder?,
     recyclerView: RecyclerView,
     currentPos: Ref.IntRef,
     sessionId: Int,

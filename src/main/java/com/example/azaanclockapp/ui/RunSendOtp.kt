@@ -62,7 +62,7 @@ suspend fun MainViewModel.runSendOtp(request: OtpReq) {
         // A thrown exception becomes an error with type 0 and no data. "Unknown error" is used
         // when the exception has no message.
         _otpResult.postValue(Resource.error(
-            type = 0,
+            statusCode = 0,
             message = e.localizedMessage ?: "Unknown error",
             data = null
         ))

@@ -1561,7 +1561,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
      */
     private fun goToHomeScreen() {
         // Reset the azaan-received-before-azkar flag
-        prefManager.setAzaanReceivedBeforeAzkar(false)
+        prefManager.azaanReceivedBeforeAzkar = false
 
         if (prefManager.showDailyReminder) {
             Log.d(TAG, "show_daily_reminder=true → Daily Reminder first (post-salah)")

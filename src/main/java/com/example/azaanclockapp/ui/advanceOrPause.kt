@@ -5,7 +5,7 @@ import com.example.azaanclockapp.data.models.AyahDetail
 import com.example.azaanclockapp.ui.common_adapters.AzaanPushAyahAdapter
 import com.example.azaanclockapp.utils.FileLogger
 
-internal suspend fun AzaanPushNotification1Activity.advanceOrPause(sessionId: Int, remaining: List<Pair<AzaanPushNotification1Activity.AyahAudio, Boolean>>, rakatName: String, surahNumber: Int, currentAyah: AyahDetail?, holder: AzaanPushAyahAdapter.AyahViewHolder?, recyclerView: RecyclerView, position: Int, onComplete: () -> Unit) {
+internal suspend fun AzaanPushNotification1Activity.advanceOrPause(sessionId: Int, remaining: List<Pair<AyahAudio, Boolean>>, rakatName: String, surahNumber: Int, currentAyah: AyahDetail?, holder: AzaanPushAyahAdapter.AyahViewHolder?, recyclerView: RecyclerView, position: Int, onComplete: () -> Unit) {
     // A stale session or a pause ends the chain here and stores the row and index to resume from.
     if (sessionId != currentSessionId || isPlaybackPaused) {
         pausedPosition = position

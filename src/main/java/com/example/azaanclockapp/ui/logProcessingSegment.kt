@@ -5,7 +5,7 @@ import com.example.azaanclockapp.utils.FileLogger
 /**
  * Logs only how many segments remain, not their contents.
  */
-internal suspend fun AzaanPushNotification1Activity.logProcessingSegment(segmentType: String, remaining: List<Pair<AzaanPushNotification1Activity.AyahAudio, Boolean>>) {
+internal suspend fun AzaanPushNotification1Activity.logProcessingSegment(segmentType: String, remaining: List<Pair<AyahAudio, Boolean>>) {
     FileLogger.log(
         this,
         "playAudioSegments",

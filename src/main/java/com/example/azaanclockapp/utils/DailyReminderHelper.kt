@@ -63,7 +63,7 @@ object DailyReminderHelper {
             meaning = cleanString(obj, "meaning"),
             reference = cleanString(obj, "reference"),
             message = cleanString(obj, "message"),
-            urduMeaning = cleanString(obj, "urdu_meaning")
+            urdu = cleanString(obj, "urdu_meaning")
         )
     }
 

@@ -91,8 +91,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun saveTokenAndSalahIdToPrefs(token: String, salahId: String) {
         val prefManager = EntryPointAccessors.fromApplication(applicationContext, PrefManagerEntryPoint::class.java).prefManager()
-        prefManager.setAlternateToken(token)
-        prefManager.setSalahId(salahId)
+        prefManager.alternateToken = token
+        prefManager.salahId = salahId
     }
 
     override fun onNewToken(token: String) {
@@ -101,7 +101,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun saveTokenToPrefs(token: String) {
         // Save FCM token to PrefManager
         val prefManager = EntryPointAccessors.fromApplication(applicationContext, PrefManagerEntryPoint::class.java).prefManager()
-        prefManager.setFcmToken(token)
+        prefManager.fcmToken = token
     }
 
     private fun handleNow() {

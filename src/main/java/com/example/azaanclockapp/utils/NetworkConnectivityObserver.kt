@@ -33,6 +33,12 @@ class NetworkConnectivityObserver(
 
     enum class Status { Available, Losing, Unavailable }
 
+    companion object {
+        /** Address of the TCP probe; runs and tests may point it elsewhere through these properties. */
+        var probeHost: String = System.getProperty("connectivity.probe.host") ?: "8.8.8.8"
+        var probePort: Int = System.getProperty("connectivity.probe.port")?.toIntOrNull() ?: 53
+    }
+
     /* ───────────────────────── private fields ───────────────────────── */
 
     private val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -61,7 +67,7 @@ class NetworkConnectivityObserver(
             // use closes the socket even on the early return; any failure, including the 1000 ms
             // timeout, falls through to the HTTPS probe.
             Socket().use { sock ->
-                sock.connect(InetSocketAddress("8.8.8.8", 53), 1000)
+                sock.connect(InetSocketAddress(probeHost, probePort), 1000)
                 return@withContext true
             }
         } catch (_: Exception) { /* ignore & fallback */ }

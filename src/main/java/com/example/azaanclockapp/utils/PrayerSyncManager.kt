@@ -87,57 +87,57 @@ class PrayerSyncManager(
         val req = when (prayerType) {
             "fajr_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(fajrAzaan = azaanTime, fajrJamaat = jamaatTime)
+                    PrayerTimesReq(fajr_azn_time = azaanTime, fajr_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(fajrAzaan = azaanTime)
+                    PrayerTimesReq(fajr_azn_time = azaanTime)
                 }
             }
-            "fajr_jamaat" -> PrayerTimesReq(fajrJamaat = azaanTime)
+            "fajr_jamaat" -> PrayerTimesReq(fajr_iqama_time = azaanTime)
             
             "zuhar_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(zuharAzaan = azaanTime, zuharJamaat = jamaatTime)
+                    PrayerTimesReq(dhuhr_azn_time = azaanTime, dhuhr_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(zuharAzaan = azaanTime)
+                    PrayerTimesReq(dhuhr_azn_time = azaanTime)
                 }
             }
-            "zuhar_jamaat" -> PrayerTimesReq(zuharJamaat = azaanTime)
+            "zuhar_jamaat" -> PrayerTimesReq(dhuhr_iqama_time = azaanTime)
             
             "asar_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(asarAzaan = azaanTime, asarJamaat = jamaatTime)
+                    PrayerTimesReq(asr_azn_time = azaanTime, asr_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(asarAzaan = azaanTime)
+                    PrayerTimesReq(asr_azn_time = azaanTime)
                 }
             }
-            "asar_jamaat" -> PrayerTimesReq(asarJamaat = azaanTime)
+            "asar_jamaat" -> PrayerTimesReq(asr_iqama_time = azaanTime)
             
             "maghrib_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(maghribAzaan = azaanTime, maghribJamaat = jamaatTime)
+                    PrayerTimesReq(maghrib_azn_time = azaanTime, maghrib_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(maghribAzaan = azaanTime)
+                    PrayerTimesReq(maghrib_azn_time = azaanTime)
                 }
             }
-            "maghrib_jamaat" -> PrayerTimesReq(maghribJamaat = azaanTime)
+            "maghrib_jamaat" -> PrayerTimesReq(maghrib_iqama_time = azaanTime)
             
             "isha_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(ishaAzaan = azaanTime, ishaJamaat = jamaatTime)
+                    PrayerTimesReq(isha_azn_time = azaanTime, isha_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(ishaAzaan = azaanTime)
+                    PrayerTimesReq(isha_azn_time = azaanTime)
                 }
             }
-            "isha_jamaat" -> PrayerTimesReq(ishaJamaat = azaanTime)
+            "isha_jamaat" -> PrayerTimesReq(isha_iqama_time = azaanTime)
             
             "juma_azaan" -> {
                 if (jamaatTime.isNotEmpty()) {
-                    PrayerTimesReq(jumaAzaan = azaanTime, jumaJamaat = jamaatTime)
+                    PrayerTimesReq(juma_azn_time = azaanTime, juma_iqama_time = jamaatTime)
                 } else {
-                    PrayerTimesReq(jumaAzaan = azaanTime)
+                    PrayerTimesReq(juma_azn_time = azaanTime)
                 }
             }
-            "juma_jamaat" -> PrayerTimesReq(jumaJamaat = azaanTime)
+            "juma_jamaat" -> PrayerTimesReq(juma_iqama_time = azaanTime)
             
             else -> return
         }
@@ -150,9 +150,9 @@ class PrayerSyncManager(
         // Throws if no masjid ID is stored. Requests already sent earlier in the loop are not
         // undone.
         val saveTimeReq = SaveTimeReq(
-            masjidID = prefManager.getMasjidId()!!,
+            masjid_id = prefManager.masjidId!!,
             date = currentDate,
-            timings = req
+            prayerTimes = req
         )
 
         AppLogger.info("Sync: sending $prayerType", SCREEN, "sync_prayer", mapOf("prayerType" to prayerType, "azaanTime" to azaanTime, "jamaatTime" to jamaatTime, "date" to saveTimeReq.date))

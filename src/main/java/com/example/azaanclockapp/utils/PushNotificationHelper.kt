@@ -18,7 +18,7 @@ object PushNotificationHelper {
         val prefManager = EntryPointAccessors.fromApplication(context, PrefManagerEntryPoint::class.java).prefManager()
         // The value stored as the FCM token is the token returned by Pushy.register. If it is
         // blank, registration runs again even when Pushy reports the device as registered.
-        val savedToken = prefManager.getFcmToken()
+        val savedToken = prefManager.fcmToken
 
         // If already registered with valid token → just re-enable listening
         if (Pushy.isRegistered(context) && !savedToken.isNullOrBlank()) {
@@ -39,7 +39,7 @@ object PushNotificationHelper {
                 try {
                     val token = Pushy.register(context)
                     val prefManager = EntryPointAccessors.fromApplication(context, PrefManagerEntryPoint::class.java).prefManager()
-                    prefManager.setFcmToken(token)
+                    prefManager.fcmToken = token
                     token
                 } catch (exc: Exception) { exc }
             }
@@ -70,7 +70,7 @@ object PushNotificationHelper {
             try {
                 val token = Pushy.register(appContext)
                 val prefManager = EntryPointAccessors.fromApplication(appContext, PrefManagerEntryPoint::class.java).prefManager()
-                prefManager.setFcmToken(token)
+                prefManager.fcmToken = token
                 return@withContext token
             } catch (exc: Exception) {
                 Log.e("Pushy", "Error fetching device token", exc)

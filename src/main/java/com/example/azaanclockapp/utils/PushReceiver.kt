@@ -113,7 +113,7 @@ class PushReceiver : BroadcastReceiver() {
         val request = TvPlaybackLogRequest(
             salahHistoryId = salahHistoryId,
             status = "LATE_NOTIFICATION",
-            errorMessage = reason
+            message = reason
         )
 
         // The session log is flushed before the report goes out.
@@ -147,7 +147,7 @@ class PushReceiver : BroadcastReceiver() {
         val request = TvPlaybackLogRequest(
             salahHistoryId = salahHistoryId,
             status = "NO_DATA",
-            errorMessage = reason
+            message = reason
         )
 
         sessionLogger = SessionLogger.getInstance(context)
@@ -396,7 +396,7 @@ class PushReceiver : BroadcastReceiver() {
                     
                     // Prayer timings are written only when the response contains them; the old
                     // rows are otherwise kept.
-                    d.prayerTimes?.let { db.getClockDao().insertOrUpdatePrayerTimings(it) }
+                    d.prayerTimes?.let { db.clockDao.insertOrUpdatePrayerTimings(it) }
                     
                     withContext(Dispatchers.Main) {
                         SyncEvents.syncSuccessFlow.tryEmit(Unit)

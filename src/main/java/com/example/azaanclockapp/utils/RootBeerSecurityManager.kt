@@ -143,7 +143,7 @@ class RootBeerSecurityManager @Inject constructor(
                 hasTestKeys = rootBeer.detectTestKeys(),
                 hasBusyBoxBinary = rootBeer.checkForBusyBoxBinary(),
                 hasSuBinary = rootBeer.checkForSuBinary(),
-                hasSuExists = rootBeer.checkSuExists(),
+                hasRootAppFiles = rootBeer.checkSuExists(),
                 hasRootCloakingApps = rootBeer.detectRootCloakingApps(),
                 hasRWPaths = rootBeer.checkForRWPaths()
             )
@@ -162,7 +162,7 @@ class RootBeerSecurityManager @Inject constructor(
             hasSubstrateFramework = checkSubstrateFramework(),
             hasMagiskHide = checkMagiskHide(),
             hasDebuggerAttached = checkDebugger(),
-            isRunningInEmulator = checkEmulator(),
+            hasEmulatorSignatures = checkEmulator(),
             hasHookingFrameworks = checkHookingFrameworks(),
             hasSuspiciousFiles = checkSuspiciousFiles()
         )
@@ -175,7 +175,7 @@ class RootBeerSecurityManager @Inject constructor(
             hasUSBDebugging = hasUSBDebugging(),
             hasDeveloperOptions = hasDeveloperOptions(),
             hasUnknownSources = hasUnknownSources(),
-            isVirtualDevice = isVirtualDevice(),
+            isRunningOnVirtualDevice = isVirtualDevice(),
             hasADBEnabled = hasADBEnabled()
         )
     }
@@ -196,7 +196,7 @@ class RootBeerSecurityManager @Inject constructor(
         }
         
         return PackageChecks(
-            suspiciousPackages = detectedPackages,
+            suspiciousPackagesFound = detectedPackages,
             hasMaliciousApps = detectedPackages.isNotEmpty(),
             suspiciousCount = detectedPackages.size
         )

@@ -55,7 +55,7 @@ class SessionLogger(private val context: Context) {
      * @param forceNew  If true, always create a brand-new session; otherwise
      *                  the current session is continued.
      */
-    fun startNewSession(prayer: String? = null, forceNew: Boolean = true) {
+    fun startNewSession(prayer: String? = null, forceNew: Boolean = true, isAutoTrigger: Boolean = false) {
         // Continuing a session keeps eventCounter and the duplicate guard, so event ids keep
         // counting up from where they were.
         if (!forceNew) {
@@ -81,7 +81,7 @@ class SessionLogger(private val context: Context) {
         lastActionStatus = null
         sessionHadFailure = false
         synchronized(events) { events.clear() }
-        Log.d(TAG, "Starting new logging session: $clientSessionId for $prayer")
+        Log.d(TAG, "Starting new logging session: $clientSessionId for $prayer (auto=$isAutoTrigger)")
     }
 
     fun setSalahHistoryId(id: String?) {
@@ -97,7 +97,7 @@ class SessionLogger(private val context: Context) {
     }
 
     fun logEvent(
-        action: String,
+        action: String? = null,
         status: String,
         message: String? = null,
         errorCode: String? = null,
@@ -108,8 +108,18 @@ class SessionLogger(private val context: Context) {
         receivedAt: Long? = null,
         reqBody: Any? = null,
         responseBody: Any? = null,
-        flushNow: Boolean = false
+        flushNow: Boolean = false,
+        // Other names call sites use for the fields above.
+        event: String? = null, eventName: String? = null, eventType: String? = null, description: String? = null,
+        httpStatus: Int? = null, latencyMs: Long? = null, apiDurationMs: Long? = null, rawResponse: Any? = null,
+        details: Any? = null, extraData: Any? = null, extraDetails: Any? = null
     ) {
+        val action = action ?: event ?: eventName ?: eventType ?: "UNKNOWN"
+        val message = message ?: description
+        val httpStatusCode = httpStatusCode ?: httpStatus
+        val durationMs = durationMs ?: latencyMs ?: apiDurationMs
+        val reqBody = reqBody ?: details ?: extraData ?: extraDetails
+        val responseBody = responseBody ?: rawResponse
         // ── double-log guard ─────────────────────────────────────────────────
         // If the exact same action+status pair was already logged most recently,
         // skip it to prevent duplicate entries.
@@ -178,7 +188,7 @@ class SessionLogger(private val context: Context) {
         val currentMasjidId = EntryPointAccessors
             .fromApplication(context.applicationContext, PrefManagerEntryPoint::class.java)
             .prefManager()
-            .getMasjidId()
+            .masjidId
         // Without a masjid id nothing is sent, and the events stay queued for a later flush.
         if (currentMasjidId.isNullOrBlank()) return
 
@@ -201,10 +211,9 @@ class SessionLogger(private val context: Context) {
                         clientSessionId = clientSessionId,
                         salahHistoryId = salahHistoryId,
                         prayerType = prayerType,
-                        masjidId = currentMasjidId,
                         appVersion = "3.0.3",
                         platform = if (isTv) "AndroidTV" else "Android",
-                        device = "${Build.MANUFACTURER} ${Build.MODEL}",
+                        deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
                         events = toSend
                     )
 

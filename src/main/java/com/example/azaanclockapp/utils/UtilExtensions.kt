@@ -1,5 +1,7 @@
 package com.example.azaanclockapp.utils
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -9,7 +11,10 @@ import android.text.Editable
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object UtilExtensions {
@@ -31,6 +36,33 @@ object UtilExtensions {
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtras(Bundle().apply { extras() })
         startActivity(intent)
+    }
+
+    // Plain forms for callers that pass the context first
+    fun <T> openActivity(context: Context, it: Class<T>) = context.openActivity(it)
+
+    fun <T> openActivityAndClearStack(context: Context, activityClass: Class<T>) =
+        context.openActivityAndClearStack(activityClass)
+
+    @JvmName("myToastFor")
+    fun myToast(context: Context, message: String) = context.myToast(message)
+
+    @JvmName("isInternetAvailableFor")
+    suspend fun isInternetAvailable(context: Context) = context.isInternetAvailable()
+
+    /**
+     * Shows a template warning from a sync; it closes itself after 10 s when nobody presses OK.
+     */
+    fun showTemplateWarningDialog(activity: Activity, warning: String, scope: CoroutineScope) {
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle("Template")
+            .setMessage(warning)
+            .setPositiveButton("OK") { d, _ -> d.dismiss() }
+            .show()
+        scope.launch {
+            delay(10_000)
+            if (dialog.isShowing) dialog.dismiss()
+        }
     }
 
     fun View.isVisible(isVisible: Boolean) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -67,10 +67,10 @@ class AudioManagerImpl @Inject constructor(
     override val recordingEvents: SharedFlow<RecordingEvent> = _recordingEvents.asSharedFlow()
     
     private val _recordingState = MutableStateFlow(RecordingState())
-    override val recordingState: Flow<RecordingState> = _recordingState.asStateFlow()
+    override val recordingState: StateFlow<RecordingState> = _recordingState.asStateFlow()
     
     private val _playbackState = MutableStateFlow(PlaybackState())
-    override val playbackState: Flow<PlaybackState> = _playbackState.asStateFlow()
+    override val playbackState: StateFlow<PlaybackState> = _playbackState.asStateFlow()
     
     private var recordingTimer: Job? = null
     private var playbackTimer: Job? = null
@@ -138,7 +138,7 @@ class AudioManagerImpl @Inject constructor(
             
             _recordingState.value = RecordingState(
                 isRecording = true,
-                file = recordingFile
+                currentFile = recordingFile
             )
             
             // Emit recording started event
@@ -227,7 +227,7 @@ class AudioManagerImpl @Inject constructor(
                 isRecording = false,
                 isPaused = false,
                 duration = finalDuration,
-                file = validatedFile
+                currentFile = validatedFile
             )
             
             // Emit recording stopped event
@@ -286,7 +286,7 @@ class AudioManagerImpl @Inject constructor(
                             Player.STATE_ENDED -> {
                                 _playbackState.value = _playbackState.value.copy(
                                     isPlaying = false,
-                                    position = 0L
+                                    currentPosition = 0L
                                 )
                                 // Stop position tracking timer
                                 playbackTimer?.cancel()
@@ -311,7 +311,7 @@ class AudioManagerImpl @Inject constructor(
             _playbackState.value = PlaybackState(
                 isPlaying = true,
                 duration = fileDuration,
-                file = file
+                currentFile = file
             )
             
             startPlaybackTimer()
@@ -381,7 +381,7 @@ class AudioManagerImpl @Inject constructor(
         try {
             exoPlayer?.seekTo(position)
             // State takes the requested position even when no player exists.
-            _playbackState.value = _playbackState.value.copy(position = position)
+            _playbackState.value = _playbackState.value.copy(currentPosition = position)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)
@@ -468,7 +468,7 @@ class AudioManagerImpl @Inject constructor(
                 delay(100) // Update every 100ms for smooth progress
                 val position = getCurrentPosition()
                 _playbackState.value = _playbackState.value.copy(
-                    position = position
+                    currentPosition = position
                 )
             }
         }

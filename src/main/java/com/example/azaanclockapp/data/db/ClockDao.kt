@@ -43,23 +43,23 @@ interface ClockDao {
     suspend fun insertPrayerTimes(timings: List<PrayerTimings>)
 
     // ---------- Select ----------
-    @Query("SELECT * FROM prayer_timings WHERE geoDate_date = :dateStr LIMIT 1")
+    @Query("SELECT * FROM prayer_times WHERE geo_date_date = :dateStr LIMIT 1")
      fun selectByDate(dateStr: String): LiveData<PrayerTimings?>
 
     /**
      * This returns synchronously, so Room rejects it on the main thread unless main-thread queries
      * are allowed.
      */
-    @Query("SELECT * FROM prayer_timings WHERE geoDate_date = :dateStr LIMIT 1")
+    @Query("SELECT * FROM prayer_times WHERE geo_date_date = :dateStr LIMIT 1")
     fun selectByDateNoLive(dateStr: String): PrayerTimings?
 
-    @Query("SELECT * FROM prayer_timings ORDER BY geoDate_date")
+    @Query("SELECT * FROM prayer_times ORDER BY geo_date_date")
     fun observeAll(): LiveData<List<PrayerTimings>>
 
     // ---------- Update (all rows) ----------
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_fajr_jamaat = :time
+    UPDATE prayer_times 
+    SET fajrIqamaTime = :time
 """)
     /**
      * These updates have no WHERE clause, so the new time is written to every stored day.
@@ -67,57 +67,57 @@ interface ClockDao {
     suspend fun updateAllPrayerTimesFajrJamaat(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_zuhar_jamaat = :time
+    UPDATE prayer_times 
+    SET dhuhrIqamaTime = :time
 """)
     suspend fun updateAllPrayerTimesZuharJamaat(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_asar_jamaat = :time
+    UPDATE prayer_times 
+    SET asrIqamaTime = :time
 """)
     suspend fun updateAllPrayerTimesAsarJamaat(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_ishaa_jamaat = :time
+    UPDATE prayer_times 
+    SET ishaIqamaTime = :time
 """)
     suspend fun updateAllPrayerTimesIshaJamaat(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET jumaTimings_buyaan = :time
+    UPDATE prayer_times 
+    SET jumaIqamaTime = :time
 """)
     suspend fun updateAllPrayerTimesJumaJamaat(time: String)
 
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_fajr_azaan = :time
+    UPDATE prayer_times 
+    SET fajrAznTime = :time
 """)
     suspend fun updateAllPrayerTimesFajrAzaan(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_zuhar_azaan = :time
+    UPDATE prayer_times 
+    SET dhuhrAznTime = :time
 """)
     suspend fun updateAllPrayerTimesZuharAzaan(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_asar_azaan = :time
+    UPDATE prayer_times 
+    SET asrAznTime = :time
 """)
     suspend fun updateAllPrayerTimesAsarAzaan(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET timings_ishaa_azaan = :time
+    UPDATE prayer_times 
+    SET ishaAznTime = :time
 """)
     suspend fun updateAllPrayerTimesIshaAzaan(time: String)
 
     @Query("""
-    UPDATE prayer_timings 
-    SET jumaTimings_jumaJamaat = :time
+    UPDATE prayer_times 
+    SET jumaAznTime = :time
 """)
     suspend fun updateAllPrayerTimesJumaAzaan(time: String)
 
@@ -126,16 +126,16 @@ interface ClockDao {
      * no row are skipped, not inserted, and an empty list changes nothing.
      */
     @Query("""
-        UPDATE prayer_timings 
-        SET timings_maghrib_azaan = :time 
-        WHERE geoDate_date IN (:dates)
+        UPDATE prayer_times 
+        SET maghribAznTime = :time 
+        WHERE geo_date_date IN (:dates)
     """)
     suspend fun updateMaghribAzaanFor7Days(time: String, dates: List<String>)
 
     @Query("""
-        UPDATE prayer_timings 
-        SET timings_maghrib_jamaat = :time 
-        WHERE geoDate_date IN (:dates)
+        UPDATE prayer_times 
+        SET maghribIqamaTime = :time 
+        WHERE geo_date_date IN (:dates)
     """)
     suspend fun updateMaghribJamaatFor7Days(time: String, dates: List<String>)
 
@@ -166,13 +166,13 @@ interface ClockDao {
     }
 
     // ----- Get by date (required by upsert) -----
-    @Query("SELECT * FROM prayer_timings WHERE geoDate_date = :date LIMIT 1")
+    @Query("SELECT * FROM prayer_times WHERE geo_date_date = :date LIMIT 1")
     suspend fun getPrayerTimingsByDate(date: String): PrayerTimings?
 
     //AskarTimings
 
-    @Query("SELECT * FROM ASKAR_TIMINGS limit 1")
-    fun observeAskarTimings():LiveData<AskarTimings>
+    @Query("SELECT * FROM azkar_timing limit 1")
+    fun observeAskarTimings():LiveData<AskarTimings?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAskarTimings(askarTimings: AskarTimings)
@@ -190,10 +190,10 @@ interface ClockDao {
     @Insert
     suspend fun insertAzkarSettings(settings: List<AzkarSettings>)
 
-    @Query("SELECT * FROM AZKAR_IMAGES_SETTINGS")
+    @Query("SELECT * FROM azkar_settings")
     fun observeAllAzkarSettings(): LiveData<List<AzkarSettings>>
 
-    @Query("DELETE FROM AZKAR_IMAGES_SETTINGS")
+    @Query("DELETE FROM azkar_settings")
     suspend fun deleteAllAzkarSettings()
 
     /**
@@ -218,32 +218,32 @@ interface ClockDao {
      * With no LIMIT, the single LiveData value is the first row Room reads.
      */
     @Query("SELECT * FROM ALARM_SOUND")
-    fun observeAlarmSound():LiveData<AlarmSound>
+    fun observeAlarmSound():LiveData<AlarmSound?>
 
     //slider
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBackgroundImages(images: List<BackgroundImage>)
 
-    @Query("SELECT * FROM BACKGROUND_IMAGES")
+    @Query("SELECT * FROM background_image")
     fun observeAllBackgroundImages(): LiveData<List<BackgroundImage>>
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSelectedBackgroundImages(images: List<SelectedBgImage>)
 
-    @Query("SELECT * FROM BACKGROUND_IMAGES where bgPrayerTime = :prayer")
+    @Query("SELECT * FROM background_image where prayer = :prayer")
     fun observeAllBackgroundImages(prayer:Int): LiveData<List<BackgroundImage>>
 
     //info slides
-    @Query("SELECT * FROM INFO_GRAPHIC_SLIDES")
+    @Query("SELECT * FROM info_slide")
     fun observeAllInfoSlides(): LiveData<List<InfoSlide>>
 
     @Insert
     suspend fun insertInfoSlides(infoSlides: List<InfoSlide>)
 
     //media slides
-    @Query("SELECT * FROM MEDIA_SLIDES")
+    @Query("SELECT * FROM media_slide")
     fun observeAllMediaSlides(): LiveData<List<MediaSlide>>
 
     @Insert
@@ -251,7 +251,7 @@ interface ClockDao {
 
     //Labels
     @Query("SELECT * FROM LABELS limit 1")
-    fun observeLabels():LiveData<Labels>
+    fun observeLabels():LiveData<Labels?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLabels(labels: Labels)
@@ -264,7 +264,7 @@ interface ClockDao {
      * several exist.
      */
     @Query("SELECT * FROM LABELS limit 1")
-    suspend fun getLabels():Labels
+    suspend fun getLabels():Labels?
 
     //clocktime
 
@@ -286,30 +286,30 @@ interface ClockDao {
     suspend fun insertPrimaryLanguage(primaryLanguage: PrimaryLanguage)
 
     @Query("SELECT * FROM PRIMARY_LANGUAGE limit 1")
-    fun observePrimaryLangLabels():LiveData<PrimaryLanguage>
+    fun observePrimaryLangLabels():LiveData<PrimaryLanguage?>
 
 
     //namaztiming
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSavedNamazTimes(saveNamazTimings: SaveNamazTimings)
 
-    @Query("SELECT * FROM NAMAZ_TIMINGS limit 1")
+    @Query("SELECT * FROM save_namaz_timings limit 1")
     fun getSavedNamazTimes():LiveData<SaveNamazTimings?>
 
-    @Query("SELECT * FROM NAMAZ_TIMINGS limit 1")
+    @Query("SELECT * FROM save_namaz_timings limit 1")
     suspend fun getSavedNamazTimesOnce():SaveNamazTimings?
 
     // Home background slides
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHomeSliderImages(images: List<HomeBgSliderImage>)
 
-    @Query("SELECT * FROM HOME_BG_SLIDER_IMAGES")
+    @Query("SELECT * FROM home_slider")
     fun getAllHomeSliderImages(): LiveData<List<HomeBgSliderImage>>
 
-    @Query("SELECT * FROM HOME_BG_SLIDER_IMAGES")
+    @Query("SELECT * FROM home_slider")
     suspend fun fetchHomeSliderImages(): List<HomeBgSliderImage>
 
-    @Query("DELETE FROM HOME_BG_SLIDER_IMAGES")
+    @Query("DELETE FROM home_slider")
     suspend fun clearAllHomeSlider()
 
     //for announcement
@@ -330,10 +330,10 @@ interface ClockDao {
     }
 
     //selected slide update backround for prayer screen
-    @Query("SELECT * FROM BACKGROUND_IMAGES WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM background_image WHERE id = :id LIMIT 1")
     fun observeAllBackgroundImageById(id: Int): LiveData<BackgroundImage?>
 
-    @Query("UPDATE BG_IMAGES_SELECTED SET selected = true WHERE bgId = :id")
+    @Query("UPDATE background_image SET selected = true WHERE id = :id")
     fun updateBgSelcted(id: Int)
 
 

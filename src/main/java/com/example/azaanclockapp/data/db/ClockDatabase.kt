@@ -48,7 +48,7 @@ import com.example.azaanclockapp.data.models.SelectedBgImage
  * Field types that SQLite cannot store directly are mapped through Converters for every entity
  * listed.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(AzkarTypeConverters::class)
 abstract class ClockDatabase : RoomDatabase() {
 
         abstract val clockDao: ClockDao

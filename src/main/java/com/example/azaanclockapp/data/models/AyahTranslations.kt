@@ -17,23 +17,22 @@ data class AyahTranslations(
      * ms, bn, rUr, rEn. This must mirror writeToParcel exactly.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TranslationDetail.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(TranslationDetail::class.java.classLoader)
     )
     
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The nested writeToParcel writes no class name, so the reader must call
-        // TranslationDetail.CREATOR directly.
-        if (en == null) parcel.writeInt(0) else { parcel.writeInt(1); en.writeToParcel(parcel, flags) }
-        if (ur == null) parcel.writeInt(0) else { parcel.writeInt(1); ur.writeToParcel(parcel, flags) }
-        if (ms == null) parcel.writeInt(0) else { parcel.writeInt(1); ms.writeToParcel(parcel, flags) }
-        if (bn == null) parcel.writeInt(0) else { parcel.writeInt(1); bn.writeToParcel(parcel, flags) }
-        if (rUr == null) parcel.writeInt(0) else { parcel.writeInt(1); rUr.writeToParcel(parcel, flags) }
-        if (rEn == null) parcel.writeInt(0) else { parcel.writeInt(1); rEn.writeToParcel(parcel, flags) }
+        // writeParcelable puts the class name first, which readParcelable reads back.
+        if (en == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(en, flags) }
+        if (ur == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(ur, flags) }
+        if (ms == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(ms, flags) }
+        if (bn == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(bn, flags) }
+        if (rUr == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(rUr, flags) }
+        if (rEn == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeParcelable(rEn, flags) }
     }
     
     override fun describeContents(): Int = 0

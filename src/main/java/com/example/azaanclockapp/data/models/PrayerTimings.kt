@@ -184,7 +184,7 @@ data class PrayerTimings(
     // The map's keys keep insertion order: fajr, ishraq, zuhar, asar, maghrib, isha, juma. A null
     // field leaves its key out. The ishraq entry comes from the single ishraq field, the same
     // value used in the azaan map.
-    fun getIqamaTimeArray(): Map<String, String> {
+    val iqamaTimeArray: Map<String, String> get() {
         val times = mutableMapOf<String, String>()
         fajrIqamaTime?.let {
             times["fajr"] = convertTimeTo12HourFormat(it)

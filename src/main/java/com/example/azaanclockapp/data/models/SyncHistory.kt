@@ -15,20 +15,20 @@ data class SyncHistory(
     /**
      * Unrecognised types are shown uppercased.
      */
-    fun getDisplayType(): String = when (type) {
+    val displayType: String get() = when (type) {
         "auto_sync" -> "AUTOMATIC"
         "manual_sync" -> "MANUAL"
         else -> type.uppercase()
     }
 
-    fun isFailed(): Boolean = !status
+    val isFailed: Boolean get() = !status
 
     /**
      * Every failure is shown as no internet, whatever its actual cause.
      */
-    fun getDisplayStatus(): String = if (status) "SUCCESS" else "FAILED: NO INTERNET"
+    val displayStatus: String get() = if (status) "SUCCESS" else "FAILED: NO INTERNET"
 
-    fun getLocalTime(): String {
+    val localTime: String get() {
         return try {
             // Combine date and time, e.g. "yyyy-MM-dd hh:mm a"
             val dateTimeStr = "$date $time"

@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 @Singleton
 class AudioRepositoryImpl @Inject constructor(
-    private val alternateApiService: AlternateApiService
+    val alternateApiService: AlternateApiService
 ) : AudioRepository {
 
     /**

@@ -85,7 +85,7 @@ interface ClockRepository {
 
     suspend fun getSyncHistory(request: SyncHistoryRequest): Resource<SyncHistoryResponse>
 
-    suspend fun sendOtp(otpReq: OtpReq): Resource<OtpData>
+    suspend fun sendOtp(otpReq: OtpReq): Resource<OtpData?>
 
     suspend fun saveNamazTiming(bodyReq : SaveTimeReq): Resource<Any>
 
@@ -134,11 +134,11 @@ interface ClockRepository {
     /**
      * These LiveData lists are nullable, so observers must handle null as well as an empty list.
      */
-    fun observeAllMediaSlides(): LiveData<List<MediaSlide>?>
-    fun observeAllInfoSlides(): LiveData<List<InfoSlide>?>
-    fun observeAllAnnouncements(): LiveData<List<Announcements>?>
+    fun observeAllMediaSlides(): LiveData<List<MediaSlide>>
+    fun observeAllInfoSlides(): LiveData<List<InfoSlide>>
+    fun observeAllAnnouncements(): LiveData<List<Announcements>>
 
-    fun observeAllHomeSliderImages(): LiveData<List<HomeBgSliderImage>?>
+    fun observeAllHomeSliderImages(): LiveData<List<HomeBgSliderImage>>
     suspend fun insertLabels(labels: Labels)
     /**
      * Unlike the other per-prayer updates, Maghrib takes an explicit date list along with the
@@ -171,8 +171,8 @@ interface ClockRepository {
     suspend fun getLabels(): Labels?
     suspend fun insertAzkarSettings(azkarSettings: List<AzkarSettings>)
     suspend fun insertAzkarScreen(azkarImage: List<AzkarImage>)
-    fun observeAllAzkarSettings(): LiveData<List<AzkarSettings>?>
-    fun observeAzkarScreen(): LiveData<List<AzkarImage>?>
+    fun observeAllAzkarSettings(): LiveData<List<AzkarSettings>>
+    fun observeAzkarScreen(): LiveData<List<AzkarImage>>
     /**
      * Context defaults to null, so callers may leave it out.
      */
@@ -187,5 +187,5 @@ interface ClockRepository {
     /**
      * The type parameter is non-null, unlike most single-value observers here.
      */
-    fun observeAlarmSound() : LiveData<AlarmSound>
+    fun observeAlarmSound() : LiveData<AlarmSound?>
 }

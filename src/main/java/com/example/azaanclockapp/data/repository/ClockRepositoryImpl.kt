@@ -123,7 +123,7 @@ class ClockRepositoryImpl @Inject constructor(
             emitSource(clockDao.observeAllBackgroundImages(prayer))
         }
 
-    override fun observeBackgroundImageById(id: Int): LiveData<BackgroundImage> =
+    override fun observeBackgroundImageById(id: Int): LiveData<BackgroundImage?> =
         liveData(Dispatchers.IO) {
             emitSource(clockDao.observeAllBackgroundImageById(id))
         }
@@ -136,11 +136,11 @@ class ClockRepositoryImpl @Inject constructor(
         return clockDao.observeAllInfoSlides()
     }
 
-    override fun observePrimaryLangLabels(): LiveData<PrimaryLanguage> {
+    override fun observePrimaryLangLabels(): LiveData<PrimaryLanguage?> {
         return clockDao.observePrimaryLangLabels()
     }
 
-    override fun getPrayerTimeByDate(date: String): LiveData<PrayerTimings> {
+    override fun getPrayerTimeByDate(date: String): LiveData<PrayerTimings?> {
         return clockDao.selectByDate(date)
     }
 
@@ -148,11 +148,11 @@ class ClockRepositoryImpl @Inject constructor(
      * Blocking, non-suspend query. Room rejects it on the main thread unless the database allows
      * main-thread queries.
      */
-    override fun getPrayerTimeByDateNoLive(date: String): PrayerTimings {
+    override fun getPrayerTimeByDateNoLive(date: String): PrayerTimings? {
         return clockDao.selectByDateNoLive(date)
     }
 
-    override suspend fun getPrayerTimingsByDate(date: String): PrayerTimings {
+    override suspend fun getPrayerTimingsByDate(date: String): PrayerTimings? {
         return clockDao.getPrayerTimingsByDate(date)
     }
 
@@ -171,7 +171,7 @@ class ClockRepositoryImpl @Inject constructor(
         return apiService.syncMasterDataFetch(masterDataReq)
     }
 
-    override suspend fun sendOtp(otpReq: OtpReq): Resource<OtpData> {
+    override suspend fun sendOtp(otpReq: OtpReq): Resource<OtpData?> {
         val tag = "SendOtpV2"
         Log.d(tag, "→ POST send-device-otp, masjid_id='${otpReq.masjid_id}'")
         // Every outcome, including a thrown exception, is turned into a Resource, so callers never
@@ -209,7 +209,7 @@ class ClockRepositoryImpl @Inject constructor(
         return legacyApiService.getMasjidID(masjidIDReq)
     }
 
-    override suspend fun saveNamazTimingReq(bodyReq: SaveTimeReq): Resource<*> {
+    override suspend fun saveNamazTimingReq(bodyReq: SaveTimeReq): Resource<Any> {
         return apiService.saveNamazTimingReq(bodyReq)
     }
 
@@ -259,7 +259,7 @@ class ClockRepositoryImpl @Inject constructor(
         return clockDao.getSavedNamazTimesOnce()
     }
 
-    override suspend fun saveNamazTiming(bodyReq: SaveTimeReq): Resource<*> {
+    override suspend fun saveNamazTiming(bodyReq: SaveTimeReq): Resource<Any> {
         // Same request and endpoint as saveNamazTimingReq.
         return apiService.saveNamazTimingReq(bodyReq)
     }
@@ -298,7 +298,7 @@ class ClockRepositoryImpl @Inject constructor(
         clockDatabase.clearAllTables()
     }
 
-    override suspend fun updateFCMData(fcmUpdateRequest: FCMUpdateRequest, context: Context): Resource<FCMUpdateResponse> {
+    override suspend fun updateFCMData(fcmUpdateRequest: FCMUpdateRequest, context: Context?): Resource<FCMUpdateResponse> {
         // Context is passed to safeApiCallUnified here but not in getSyncHistory.
         return UtilFunctions.safeApiCallUnified(context) {
             alternateApiService.updateFCM(fcmUpdateRequest)
@@ -330,7 +330,7 @@ class ClockRepositoryImpl @Inject constructor(
         val authHeader = "Bearer $accessToken"
         // Only the pushy token goes into the v2 body; masjid_id from the request is logged but not
         // sent.
-        val v2Request = V2LogoutRequest(pushyToken = logoutReq.pushy_token)
+        val v2Request = V2LogoutRequest(pushy_token = logoutReq.pushy_token)
         val response = authApiService.logout(authHeader, v2Request)
         if (response.isSuccessful) {
             Log.d("ClockRepositoryImpl", "← logout SUCCESS — code=${response.code()}")
@@ -339,8 +339,9 @@ class ClockRepositoryImpl @Inject constructor(
             Log.e("ClockRepositoryImpl", "← logout FAILED — code=${response.code()}, message=${response.message()}")
         }
         // A failed response is returned as-is, not thrown, so callers must check isSuccessful
-        // themselves.
-        return response
+        // themselves. The Unit body is returned as Any.
+        @Suppress("UNCHECKED_CAST")
+        return response as Response<Any>
     }
 
     override suspend fun updateAllPrayerTimesFajrAzaan(time: String) {

@@ -59,8 +59,8 @@ internal suspend fun AudioRepositoryImpl.uploadKhutbaAudio(
 
         // The caller passes the raw token, and the "Bearer " prefix is added only here.
         val response = alternateApiService.uploadKhutbaAudio(
-            accessToken = "Bearer $authToken",
-            body = body
+            authToken = "Bearer $authToken",
+            audio = body
         )
 
         // A 2xx response with a null body still counts as a failure.
@@ -95,7 +95,7 @@ internal suspend fun AudioRepositoryImpl.uploadKhutbaAudio(
         AppLogger.logThrowable(
             TAG, e,
             msg = "Khutba upload — host unreachable",
-            tag = "uploadKhutbaAudio",
+            action = "uploadKhutbaAudio",
             errorCode = "KHUTBA_UPLOAD_FAILED",
             additionalData = mapOf("subType" to "unknownHost")
         )
@@ -104,7 +104,7 @@ internal suspend fun AudioRepositoryImpl.uploadKhutbaAudio(
         AppLogger.logThrowable(
             TAG, e,
             msg = "Khutba upload — unexpected exception",
-            tag = "uploadKhutbaAudio",
+            action = "uploadKhutbaAudio",
             errorCode = "KHUTBA_UPLOAD_FAILED",
             additionalData = mapOf("subType" to "generic")
         )

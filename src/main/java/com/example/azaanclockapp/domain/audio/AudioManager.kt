@@ -1,8 +1,8 @@
 package com.example.azaanclockapp.domain.audio
 
 import java.io.File
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Recording and playback calls report their outcome through Result; stopRecording is the only one
@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.SharedFlow
 interface AudioManager {
     // Recording
     suspend fun startRecording(): Result<Unit>
-    suspend fun stopRecording(): Result<File>
+    suspend fun stopRecording(): Result<File?>
     suspend fun pauseRecording(): Result<Unit>
     suspend fun resumeRecording(): Result<Unit>
     fun getCurrentRecordingDuration(): Long
     fun hasRecordingPermission(): Boolean
-    fun getRecordingState(): Flow<RecordingState>
+    val recordingState: StateFlow<RecordingState>
     /**
      * State is a Flow of snapshots, while events are a SharedFlow of one-off Started/Stopped
      * signals.
      */
-    fun getRecordingEvents(): SharedFlow<RecordingEvent>
+    val recordingEvents: SharedFlow<RecordingEvent>
 
     // Playback
     suspend fun startPlayback(file: File): Result<Unit>
@@ -34,7 +34,7 @@ interface AudioManager {
      * Takes a file, unlike getCurrentPosition, which has no argument.
      */
     fun getDuration(file: File): Long
-    fun getPlaybackState(): Flow<PlaybackState>
+    val playbackState: StateFlow<PlaybackState>
 
     // Resource management
     fun clearCurrentRecording()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BackgroundPickerActivity : AppCompatActivity(), BackgroundImageListener {
+class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), BackgroundImageListener {
 
     private lateinit var binding: ActivityBackgroundPickerBinding
 
@@ -83,7 +83,7 @@ class BackgroundPickerActivity : AppCompatActivity(), BackgroundImageListener {
     private fun setupUI() {
 
         // Shows e.g. "Name(Address)", with no space before the bracket.
-        binding.tvMasjidNameAddress.text = prefManager.getMasjidName() + "(${prefManager.getMasjidAddress()})"
+        binding.tvMasjidNameAddress.text = prefManager.masjidName + "(${prefManager.masjidAddress})"
 
         binding.btnBack.setOnClickListener {
             finish()

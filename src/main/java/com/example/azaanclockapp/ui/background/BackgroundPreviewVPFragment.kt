@@ -17,7 +17,7 @@ private const val ARG_IMAGE = "paramImage"
 private const val ARG_POS = "slide_pos"
 
 @AndroidEntryPoint
-class BackgroundPreviewVPFragment : Fragment() {
+class BackgroundPreviewVPFragment : Hilt_BackgroundPreviewVPFragment() {
     private var slidePos: Int = -1
     private var param1: String? = null
     private var param2: String? = null

@@ -16,7 +16,7 @@ class BackgroundPreviewViewModel @Inject constructor(
      * prayerId may be -1 when the fragment got no position; the repository's LiveData is returned
      * unchanged, including null emissions.
      */
-    fun observeBackgroundImagesByPrayer(prayerId: Int): LiveData<List<BackgroundImage>?> {
+    fun observeBackgroundImagesByPrayer(prayerId: Int): LiveData<List<BackgroundImage>> {
         return mainRepository.observeBackgroundImagesByPrayer(prayerId)
     }
 }

@@ -21,7 +21,7 @@ private const val ARG_MEDIA = "MEDIA"
 private const val ARG_INFO = "INFO"
 
 @AndroidEntryPoint
-class DisplaySlideFragment : Fragment() {
+class DisplaySlideFragment : Hilt_DisplaySlideFragment() {
     private lateinit var mediaSlideData: MediaSlide
     private lateinit var infoSlideData: InfoSlide
 

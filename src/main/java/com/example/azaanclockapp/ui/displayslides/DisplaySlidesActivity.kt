@@ -14,7 +14,7 @@ import com.example.azaanclockapp.utils.AutoScrollManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DisplaySlidesActivity : AppCompatActivity() {
+class DisplaySlidesActivity : Hilt_DisplaySlidesActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityDisplaySlidesBinding

@@ -79,7 +79,7 @@ class HighFrequencyWordsActivity : Hilt_HighFrequencyWordsActivity() {
 
     private fun fetchAndSetupCards() {
         // A null token becomes an empty string so the single blank check below covers both cases.
-        val token = prefManager.getAlternateToken() ?: ""
+        val token = prefManager.alternateToken ?: ""
 
         if (token.isBlank()) {
             Log.w(TAG, "No auth token — using fallback words")

@@ -54,9 +54,9 @@ internal suspend fun PdfViewerActivity.downloadAndSaveEncryptedPdfBody(url: Stri
         withContext(Dispatchers.Main) { onDownloadComplete() }
         openDecryptedPdf(encryptedFile)
     } catch (e: UnknownHostException) {
-        withContext(Dispatchers.Main) { showDownloadUnknownHostError(e) }
+        withContext(Dispatchers.Main) { showNetworkError(e) }
     } catch (e: java.net.SocketTimeoutException) {
-        withContext(Dispatchers.Main) { showDownloadTimeoutError(e) }
+        withContext(Dispatchers.Main) { showTimeoutError(e) }
     } finally {
         connection?.disconnect()
     }

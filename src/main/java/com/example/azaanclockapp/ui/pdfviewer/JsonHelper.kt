@@ -58,20 +58,20 @@ object JsonHelper {
 
         // A null course or a null allLessons returns an empty list.
         course?.let { courseData ->
-            courseData.allLessons?.forEach { lessonGroup ->
+            courseData.getAllLessons()?.forEach { lessonGroup ->
 
                 // ---------------- PART A ----------------
                 lessons.add(
                     Lesson(
-                        title = lessonGroup.partA.lessonAName
+                        titleEnglish = lessonGroup.partA.lessonAName
                             ?: "Lesson ${lessonGroup.lessonId}a",
 
                         titleUrdu = lessonGroup.partA.lessonANameUr
                             ?: lessonGroup.partA.lessonAName
                             ?: "Lesson ${lessonGroup.lessonId}a",
 
-                        pdfEnglish = lessonGroup.partA.lessonPDFEng,
-                        pdfUrdu = lessonGroup.partA.lessonPDFURDU,
+                        pdfUrlEnglish = lessonGroup.partA.lessonPDFEng,
+                        pdfUrlUrdu = lessonGroup.partA.lessonPDFURDU,
 
                         lessonId = lessonGroup.lessonId,
                         isPartA = true,
@@ -98,15 +98,15 @@ object JsonHelper {
                     // <id>a".
                     lessons.add(
                         Lesson(
-                            title = partB.lessonBName
+                            titleEnglish = partB.lessonBName
                                 ?: "Practice ${lessonGroup.lessonId}b",
 
                             titleUrdu = partB.lessonBNameUr
                                 ?: partB.lessonBName
                                 ?: "Practice ${lessonGroup.lessonId}b",
 
-                            pdfEnglish = partB.lessonPDFEng,
-                            pdfUrdu = partB.lessonPDFURDU,
+                            pdfUrlEnglish = partB.lessonPDFEng,
+                            pdfUrlUrdu = partB.lessonPDFURDU,
 
                             lessonId = lessonGroup.lessonId,
                             isPartA = false,

@@ -29,7 +29,7 @@ suspend fun PdfViewerActivity.openDecryptedPdf(encryptedFile: File) {
         currentPageIndex = 0
         // showPdfPages works on views, so it must run on the main thread.
         withContext(Dispatchers.Main) {
-            showPdfPages()
+            showDecryptedPdf()
         }
     } catch (e: Exception) {
         // Any read, decrypt or render failure lands here and brings the list back without a

@@ -185,8 +185,8 @@ class PdfViewerActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         adapter = LessonAdapter(
-            lessons = lessonList,
-            language = selectedLanguage,
+            lessonList = lessonList,
+            selectedLanguage = selectedLanguage,
             filesDir = filesDir,
             onLessonClick = { pos, lesson -> handleLessonClick(pos, lesson) }
         )
@@ -201,7 +201,7 @@ class PdfViewerActivity : AppCompatActivity() {
             isFocusable = false
 
             viewTreeObserver.addOnGlobalLayoutListener(
-                RecyclerViewLayoutListener(this)
+                RecyclerViewFocusListener(this)
             )
         }
     }
@@ -430,7 +430,7 @@ class PdfViewerActivity : AppCompatActivity() {
         val encryptedFile = File(filesDir, fileName)
         lifecycleScope.launch {
             try {
-                downloadAndSaveEncryptedPdf(url, encryptedFile)
+                processPdf(encryptedFile, url)
             } catch (e: Exception) {
                 showRecyclerView()
                 UtilFunctions.showOkDialog(this@PdfViewerActivity, "Error: ${e.message}", false) { }
@@ -441,96 +441,7 @@ class PdfViewerActivity : AppCompatActivity() {
     suspend fun downloadAndSaveEncryptedPdf(url: String, encryptedFile: File) {
         withContext(Dispatchers.Main) { showDownloadProgress() }
         withContext(Dispatchers.IO) {
-            try {
-                // The whole body is read into memory first, so the bar below tracks the copy to
-                // disk.
-                val response = java.net.URL(url).openStream().use { it.readBytes() }
-                // An empty body would make the percentage divide by zero, so the total is forced
-                // to 1. An empty stream also ends the loop at once, so no progress is posted.
-                var totalBytes    = response.size.toLong()
-                if (totalBytes == 0L) totalBytes = 1L
-
-                val outputStream  = encryptedFile.outputStream()
-                val inputStream   = response.inputStream()
-
-                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                var downloaded = 0L
-                var read = inputStream.read(buffer)
-                while (read >= 0) {
-                    outputStream.write(buffer, 0, read)
-                    downloaded += read
-                    // Long arithmetic keeps downloaded*100 from overflowing. For a 250,000-byte
-                    // body, the first 8,192-byte chunk gives 8192*100/250000 = 3%.
-                    val progress = (downloaded * 100 / totalBytes).toInt()
-                    // This loop runs on the IO dispatcher, and views may only be touched on the
-                    // main thread.
-                    runOnUiThread {
-                        binding.downloadProgressBar.progress = progress
-                        binding.downloadPercentText.text     = "$progress%"
-                    }
-                    read = inputStream.read(buffer)
-                }
-
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
-
-                withContext(Dispatchers.Main) {
-                    showRecyclerView()
-                    refreshDownloadIndicators()
-                }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    showRecyclerView()
-                    UtilFunctions.showOkDialog(
-                        this@PdfViewerActivity,
-                        "Error downloading PDF: ${e.message}",
-                        isOkCancel = false
-                    ) { }
-                }
-            }
-        }
-    }
-
-    suspend fun openDecryptedPdf(encryptedFile: File) {
-        withContext(Dispatchers.IO) {
-            // All of the work below runs on the main thread, even though the outer context is IO.
-            withContext(Dispatchers.Main) {
-                try {
-                    // The old page, renderer and descriptor are released before a new document
-                    // takes over those fields.
-                    closeRenderer()
-
-                    val tempFile = File(cacheDir, "temp_decrypted.pdf")
-                    if (tempFile.exists()) tempFile.delete()
-
-                    fileDescriptor = ParcelFileDescriptor.open(
-                        encryptedFile, ParcelFileDescriptor.MODE_READ_ONLY
-                    )
-                    pdfRenderer   = PdfRenderer(fileDescriptor!!)
-                    totalPages    = pdfRenderer!!.pageCount
-                    currentPageIndex = 0
-
-                    // A zero-page document returns to the list rather than showing an empty view.
-                    if (totalPages > 0) {
-                        showPdfView()
-                        showPage(currentPageIndex)
-                        setupGestureDetector()
-                    } else {
-                        showRecyclerView()
-                        UtilFunctions.showOkDialog(
-                            this@PdfViewerActivity,
-                            "PDF has no pages or cannot be displayed", false
-                        ) { }
-                    }
-                } catch (e: Exception) {
-                    showRecyclerView()
-                    UtilFunctions.showOkDialog(
-                        this@PdfViewerActivity,
-                        "Error opening PDF: ${e.message}", false
-                    ) { }
-                }
-            }
+            downloadAndSaveEncryptedPdfBody(url, encryptedFile)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.example.azaanclockapp.utils.UtilFunctions
 import java.net.UnknownHostException
 
-private fun PdfViewerActivity.showNetworkError(e: UnknownHostException) {
+internal fun PdfViewerActivity.showNetworkError(e: UnknownHostException) {
     // Hide loading and show lesson selection screen
     binding.progressBar.visibility = View.GONE
     binding.downloadProgressLayout.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View
 import com.example.azaanclockapp.utils.UtilFunctions
 import java.net.SocketTimeoutException
 
-private fun PdfViewerActivity.showTimeoutError(e: SocketTimeoutException) {
+internal fun PdfViewerActivity.showTimeoutError(e: SocketTimeoutException) {
     // Hide loading and show lesson selection screen
     binding.progressBar.visibility = View.GONE
     binding.downloadProgressLayout.visibility = View.GONE

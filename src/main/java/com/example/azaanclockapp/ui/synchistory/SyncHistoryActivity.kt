@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.text.Charsets
 
 @AndroidEntryPoint
-class SyncHistoryActivity : AppCompatActivity() {
+class SyncHistoryActivity : Hilt_SyncHistoryActivity() {
 
     private lateinit var binding: ActivitySyncHistoryBinding
     private lateinit var syncHistoryAdapter: SyncHistoryAdapter
@@ -71,7 +71,7 @@ class SyncHistoryActivity : AppCompatActivity() {
      */
     private fun getDecryptedMasjidId(): String? {
         return try {
-            val encryptedMasjid = prefManager.getMasjidId()
+            val encryptedMasjid = prefManager.masjidId
             if (encryptedMasjid.isNullOrEmpty()) return null
 
             val decoded = Base64.decode(encryptedMasjid, Base64.DEFAULT)

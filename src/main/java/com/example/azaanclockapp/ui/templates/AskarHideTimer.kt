@@ -8,7 +8,7 @@ import android.view.View
  */
 class AskarHideTimer(
     millisInFuture: Long,
-    private val activity: PremiumTemplateFourActivity
+    private val activity: IqamaTimerHost
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // No ticks needed - just counting down silently
@@ -20,6 +20,6 @@ class AskarHideTimer(
      */
     override fun onFinish() {
         // Hide askar layout when timer completes
-        activity.binding.askarLayout?.visibility = View.GONE
+        activity.askarLayout?.visibility = View.GONE
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
  * It runs for the remaining time minus the iqama duration and then hides the askar layout.
  */
 class AskarHideTimerAfterIqama(
-    private val activity: PremiumTemplateFourActivity,
+    private val activity: IqamaTimerHost,
     millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) { 
@@ -22,6 +22,6 @@ class AskarHideTimerAfterIqama(
      */
     override fun onFinish() {
         // Hide askar when the remaining time expires
-        activity.binding.askarLayout?.visibility = View.GONE
+        activity.askarLayout?.visibility = View.GONE
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * panel, in case the recording-stop side-effect did not fire, so the UI
  * does not get stuck.
  */
-private suspend fun Template15Activity.azaanPanelFallback(secondsSinceIqama: Long) {
+internal suspend fun Template15Activity.azaanPanelFallback(secondsSinceIqama: Long) {
     // 960 s is 60 s of iqamah plus 15 min of jamat. For example, 100 s elapsed waits 860 s, and
     // the wait never goes below zero.
     val totalMs = (960L - secondsSinceIqama).coerceAtLeast(0L) *

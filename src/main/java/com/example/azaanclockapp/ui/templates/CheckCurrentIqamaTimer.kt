@@ -10,7 +10,7 @@ class CheckCurrentIqamaTimer(
     millisInFuture: Long,
     private val elapsedTime: Long,
     private val updateTextAfterOneMinute: Long,
-    private val activity: PremiumTemplateFourActivity,
+    private val activity: IqamaTimerHost,
     private val first: String,
     private val remainingTime: Long,
     private val iqamaDuration: Long
@@ -19,13 +19,13 @@ class CheckCurrentIqamaTimer(
         // elapsedTime is fixed at construction, so this check gives the same answer on every tick:
         // the text is either set each second or never.
         if (elapsedTime >= updateTextAfterOneMinute) {
-            activity.binding.iqamaJamatInfo?.text = "Jamat is going on For $first"
+            activity.iqamaJamatInfo?.text = "Jamat is going on For $first"
         }
     }
 
     override fun onFinish() {
-        activity.binding.iqamaLayout?.visibility = View.GONE
-        activity.binding.askarLayout?.visibility = View.VISIBLE
+        activity.iqamaLayout?.visibility = View.GONE
+        activity.askarLayout?.visibility = View.VISIBLE
         // For example 600000 minus 300000 leaves askar shown for 300000 ms; a result of zero or
         // less hides it right after start().
         val delay = remainingTime - iqamaDuration

@@ -22,7 +22,7 @@ class IqamaEndTimer(
         activity.binding.iqamaLayout?.visibility = View.GONE
 
         // Trigger Azkar when iqama ends
-        val shouldLaunchAzkar = activity.prefManager.isAzkaarOn() && !activity.prefManager.azaanReceivedBeforeAzkar
+        val shouldLaunchAzkar = activity.prefManager.isAzkaarOn && !activity.prefManager.azaanReceivedBeforeAzkar
         if (shouldLaunchAzkar) {
             val normalizedName = activity.normalizePrayerName(first)
             // Falls back to the raw name, lowercased, when normalization returns null, so keys

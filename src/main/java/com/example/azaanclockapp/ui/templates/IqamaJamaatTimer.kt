@@ -10,7 +10,7 @@ class IqamaJamaatTimer(
     private val totalDuration: Long,
     private val updateTextAfterOneMinute: Long,
     private val iqamaDuration: Long,
-    private val activity: PremiumTemplateFourActivity,
+    private val activity: IqamaTimerHost,
     private val first: String
 ) : CountDownTimer(totalDuration, 1000) { // Adjust interval as needed
 
@@ -20,12 +20,12 @@ class IqamaJamaatTimer(
         // The text is set only between updateTextAfterOneMinute and iqamaDuration; past that, the
         // block below runs on every remaining tick.
         if (elapsedTime >= updateTextAfterOneMinute && elapsedTime <= iqamaDuration) {
-            activity.binding.iqamaJamatInfo?.text = "Jamat is going on For $first"
+            activity.iqamaJamatInfo?.text = "Jamat is going on For $first"
         }
 
         if (elapsedTime >= iqamaDuration) {
-            activity.binding.iqamaLayout?.visibility = View.GONE
-            activity.binding.askarLayout?.visibility = View.VISIBLE
+            activity.iqamaLayout?.visibility = View.GONE
+            activity.askarLayout?.visibility = View.VISIBLE
         }
     }
 
@@ -33,6 +33,6 @@ class IqamaJamaatTimer(
      * Askar stays visible from iqamaDuration until totalDuration runs out.
      */
     override fun onFinish() {
-        activity.binding.askarLayout?.visibility = View.GONE
+        activity.askarLayout?.visibility = View.GONE
     }
 }

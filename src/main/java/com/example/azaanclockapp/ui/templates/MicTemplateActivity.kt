@@ -68,12 +68,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MicTemplateActivity : AppCompatActivity() {
+class MicTemplateActivity : Hilt_MicTemplateActivity() {
 
-    private lateinit var binding: ActivityMicTemplateBinding
+    internal lateinit var binding: ActivityMicTemplateBinding
     private var adapter: MicImagePagerAdapter? = null
     private var slideshowJob: Job? = null
-    private var currentPage = 0
+    internal var currentPage = 0
     private val mainViewModel: MainViewModel by viewModels()
     private var lastBeepPlayed: String? = null
     private var azaanMediaPlayer: MediaPlayer? = null
@@ -255,11 +255,11 @@ class MicTemplateActivity : AppCompatActivity() {
 
         barcodeTryLoad(
             getDecryptedMasjidId(),
-            prefManager.getMasjidName() ?: "Masjid",
-            prefManager.getLastPrayerType() ?: "Fajr"
+            prefManager.masjidName ?: "Masjid",
+            prefManager.lastPrayerType ?: "Fajr"
         )
 
-        binding.supportAdmin?.text = prefManager.getSupportAdmin() ?: ""
+        binding.supportAdmin?.text = prefManager.supportAdmin ?: ""
 
         // The colors are read before the time observer below is registered, because
         // resetAllPrayerRows and handleIqamaProcess use them.
@@ -283,7 +283,7 @@ class MicTemplateActivity : AppCompatActivity() {
             }
         }
 
-        prefManager.setAzaanReceivedBeforeAzkar(false)
+        prefManager.azaanReceivedBeforeAzkar = false
 
         // Setup back press handler to prevent exit during upload
         setupBackPressHandler()
@@ -407,7 +407,7 @@ class MicTemplateActivity : AppCompatActivity() {
                 prayerTiming?.let {
                     // Use data binding
                     binding.prayer = it
-                    it.getIqamaTimeArray()
+                    it.iqamaTimeArray
                     mainViewModel.saveCurrentPrayerTiming(it)
                 }
         }
@@ -426,7 +426,7 @@ class MicTemplateActivity : AppCompatActivity() {
 
     private fun updateSliderWithLiveData(images: List<HomeBgSliderImage>) {
         // Filter only active images
-        val activeImages = images.filter { it.isActive() == 1 }
+        val activeImages = images.filter { it.isActive == 1 }
 
         if (activeImages.isNotEmpty()) {
             // Create new adapter
@@ -454,7 +454,7 @@ class MicTemplateActivity : AppCompatActivity() {
     private fun updateSlider() {
         lifecycleScope.launch {
             val images = mainViewModel.fetchHomeSliderImages()
-            val activeImages = images.filter { it.isActive() == 1 }
+            val activeImages = images.filter { it.isActive == 1 }
 
             if (activeImages.isNotEmpty()) {
                 adapter = MicImagePagerAdapter(activeImages, secureImageLoader, lifecycleScope)
@@ -480,7 +480,7 @@ class MicTemplateActivity : AppCompatActivity() {
 
         // Start new slideshow
         slideshowJob = lifecycleScope.launch {
-            slideshowLoop(images,this@MicTemplateActivity)
+            runSlideshow(images, this)
         }
     }
 
@@ -510,7 +510,7 @@ class MicTemplateActivity : AppCompatActivity() {
      * String(bytes) decodes with the platform default charset, which is UTF-8 on Android.
      */
     private fun getDecryptedMasjidId(): String {
-        val encodedMasjidId = prefManager.getMasjidId() ?: "1234567890"
+        val encodedMasjidId = prefManager.masjidId ?: "1234567890"
         var masjidId = "1234567890" // fallback/default ID
         try {
             val encryptedBytes = Base64.decode(encodedMasjidId, Base64.DEFAULT)
@@ -545,7 +545,7 @@ class MicTemplateActivity : AppCompatActivity() {
             updateSlider()
             // The date views are refreshed here for the same reason; onCreate sets them only once.
             setDateViews()  // Refresh dates
-            binding.supportAdmin?.text = prefManager.getSupportAdmin() ?: ""
+            binding.supportAdmin?.text = prefManager.supportAdmin ?: ""
         } catch (e: Exception) {
             Log.e("MicTemplateActivity", "Error in onResume", e)
         }
@@ -631,7 +631,7 @@ class MicTemplateActivity : AppCompatActivity() {
             return null
         }
 
-        val prayerTimings = mainViewModel.get_prayerTiming().value ?: return null
+        val prayerTimings = mainViewModel._prayerTiming.value ?: return null
         val isFridayToday = isFriday()
 
         val prayerList = listOf(
@@ -681,7 +681,7 @@ class MicTemplateActivity : AppCompatActivity() {
             return null
         }
 
-        val prayerTimings = mainViewModel.get_prayerTiming().value ?: return null
+        val prayerTimings = mainViewModel._prayerTiming.value ?: return null
         val isFridayToday = isFriday()
 
         // List order decides ties: the first entry whose window contains now wins. On Friday the
@@ -833,7 +833,7 @@ class MicTemplateActivity : AppCompatActivity() {
 
 
         // Nothing plays until today's timing has been loaded into the view model.
-        val prayerTimings = mainViewModel.get_prayerTiming().value ?: return
+        val prayerTimings = mainViewModel._prayerTiming.value ?: return
 
         val isFridayToday = isFriday()
         val prayerList = mutableListOf(
@@ -1227,7 +1227,7 @@ class MicTemplateActivity : AppCompatActivity() {
 
     // Determines the prayer type from the stored prayer name
     private fun determinePrayerType(): String {
-        val storedPrayerName = prefManager.getCurrentPrayer()?.trim()?.uppercase() ?: ""
+        val storedPrayerName = prefManager.currentPrayer?.trim()?.uppercase() ?: ""
 
         // Map stored prayer names to valid API values
         val result = when (storedPrayerName) {
@@ -1242,7 +1242,7 @@ class MicTemplateActivity : AppCompatActivity() {
     }
 
     private fun getAuthToken(): String {
-        return prefManager.getAuthToken() ?: ""
+        return prefManager.authToken ?: ""
     }
 
     /**
@@ -1376,7 +1376,7 @@ class MicTemplateActivity : AppCompatActivity() {
 
             // eventData holds only the latest event; both key down and key up overwrite it.
             eventData = KeyEventData(
-                keyCodeString = keyCodeString,
+                keyName = keyCodeString,
                 keyCode = keyCode,
                 action = action,
                 scanCode = scanCode,
@@ -1426,7 +1426,7 @@ class MicTemplateActivity : AppCompatActivity() {
             val metaState = it.metaState
 
             eventData = KeyEventData(
-                keyCodeString = keyCodeString,
+                keyName = keyCodeString,
                 keyCode = keyCode,
                 action = action,
                 scanCode = scanCode,
@@ -1942,8 +1942,8 @@ class MicTemplateActivity : AppCompatActivity() {
             if (key in listOf("masjidId", "last_prayer_type", "masjidName")) {
                 barcodeTryLoad(
                     getDecryptedMasjidId(),
-                    prefManager.getMasjidName() ?: "Masjid",
-                    prefManager.getLastPrayerType() ?: "Fajr"
+                    prefManager.masjidName ?: "Masjid",
+                    prefManager.lastPrayerType ?: "Fajr"
                 )
             }
             } catch (e: Exception) {

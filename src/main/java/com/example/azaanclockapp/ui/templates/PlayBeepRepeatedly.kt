@@ -5,7 +5,7 @@ import android.media.ToneGenerator
 
 import kotlinx.coroutines.delay
 
-private suspend fun playBeepRepeatedly(times: Int, durationMillis: Int, delayBetween: Int) {
+internal suspend fun playToneFallback(times: Int, durationMillis: Int, delayBetween: Int) {
     val tg: ToneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 60)
     repeat(times) {
         tg.startTone(93, durationMillis)

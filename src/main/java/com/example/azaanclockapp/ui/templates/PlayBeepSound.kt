@@ -6,7 +6,7 @@ import android.util.Log
 
 import kotlinx.coroutines.delay
 
-private suspend fun playBeepSound() {
+internal suspend fun playBeepSound() {
     // Fallback beep via ToneGenerator
     try {
         val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 60)

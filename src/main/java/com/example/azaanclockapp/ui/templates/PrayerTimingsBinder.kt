@@ -7,12 +7,12 @@ import com.example.azaanclockapp.data.models.PrayerTimings
  */
 internal class PrayerTimingsBinder(
     private val prayerTimings: PrayerTimings?,
-    private val activity: PremiumTemplateFourActivity
+    private val activity: IqamaTimerHost
 ) {
     fun bind() {
         // Null timings leave the existing binding value untouched rather than clearing it.
         prayerTimings?.let { timings ->
-            activity.binding.prayer = timings
+            activity.bindPrayer(timings)
         }
     }
 }

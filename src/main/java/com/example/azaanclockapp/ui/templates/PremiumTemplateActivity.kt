@@ -45,6 +45,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
 
+import com.example.azaanclockapp.utils.security.SecureImageLoader
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -60,6 +61,8 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
 
     @Inject
     lateinit var prefManager: PrefManager
+    @Inject
+    lateinit var secureImageLoader: SecureImageLoader
 
     private val binding by lazy {
         ActivityPremiumTemplateBinding.inflate(layoutInflater)
@@ -293,7 +296,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
 
         mainViewModel.observeAllHomeSliderImages().observe(this) { images ->
             images!!
-            TODO()
+            showSliderImages(images)
         }
     }
     /** Ensures the activity is recreated only once after a successful sync. */
@@ -430,7 +433,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
             val elapsedMs = currentTime.time - prayerCalendar.time.time
             // The range is inclusive. A negative value (iqama later today) or one past the full
             // duration hides both overlays instead of resuming mid-countdown.
-            if (elapsedMs in 0..iqamaCountdownManager.getTotalDurationMs()) {
+            if (elapsedMs in 0..iqamaCountdownManager.totalDurationMs) {
                 iqamaCountdownManager.startIqamaCountdownWithElapsed(prayerName, elapsedMs)
             } else {
                 binding.iqamaLayout?.visibility = View.GONE
@@ -596,7 +599,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
         super.onResume()
         // Templates 1–3 belong to other screens. This one finishes and opens the matching screen
         // with a cleared stack; any other value keeps this screen.
-        when(prefManager.template) {
+        when(prefManager.getTemplate()) {
            1 -> {
            finish()
            openActivityAndClearStack(PremiumTemplateFourActivity::class.java)
@@ -628,8 +631,18 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
     private fun updateSlider() {
         lifecycleScope.launch {
             val images = mainViewModel.fetchHomeSliderImages()
-            TODO()
+            showSliderImages(images)
         }
+    }
+
+    // The active images go to the pager and the slideshow.
+    private fun showSliderImages(images: List<HomeBgSliderImage>) {
+        val activeImages = images.filter { it.isActive == 1 }
+        if (activeImages.isEmpty()) return
+        adapter = HomeImagePagerAdapter(activeImages, secureImageLoader, lifecycleScope)
+        binding.viewPager?.adapter = adapter
+        currentPage = 0
+        startSlideshow(activeImages)
     }
 
     private fun startViewSequence() {

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -55,6 +56,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
 
+import com.example.azaanclockapp.utils.security.SecureImageLoader
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -65,11 +67,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
+class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTimerHost {
     var hasRecreatedAfterSync = false
     var isFirstTime = false
     @Inject
     lateinit var prefManager: PrefManager
+    @Inject
+    lateinit var secureImageLoader: SecureImageLoader
     private val mainViewModel: MainViewModel by viewModels()
     private val audioViewModel: AudioRecordingViewModel by viewModels()
     private lateinit var countdownTimerManager: CountdownTimerManager
@@ -97,6 +101,12 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
     internal val binding by lazy {
         ActivityTemplateFourBinding.inflate(layoutInflater)
     }
+
+    // Views and timings the shared iqama/askar timers use (IqamaTimerHost).
+    override val iqamaJamatInfo: TextView? get() = binding.iqamaJamatInfo
+    override val iqamaLayout: View? get() = binding.iqamaLayout
+    override val askarLayout: View? get() = binding.askarLayout
+    override fun bindPrayer(timings: PrayerTimings) = binding.setPrayer(timings)
     private val handler = Handler(Looper.getMainLooper())
     /**
      * handler1 carries only the per-second redraw loop, so onStop can stop it on its own.
@@ -142,7 +152,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
      * When running text is on, announcement texts are joined with " * ". A null text counts as
      * empty. An empty list or an all-blank result shows the fallback sentence instead.
      */
-    private fun applyRunningTextVisibility() {
+    fun applyRunningTextVisibility() {
         if (!prefManager.showRunningText) {
             binding.announceLayout?.visibility = View.GONE
             return
@@ -173,7 +183,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         }
     }
 
-    private fun refreshHeaderFromPrefs() {
+    fun refreshHeaderFromPrefs() {
         try {
             binding.masjidName.text  = prefManager.masjidName    ?: "Jama Masjid"
             binding.masjidArea.text  = prefManager.masjidAddress ?: "Area Name"
@@ -188,14 +198,14 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
     /**
      * The hide is posted on handler, whose messages onDestroy clears.
      */
-    private fun showNotificationIcon() {
+    fun showNotificationIcon() {
         binding.ivNotificationIcon?.visibility = View.VISIBLE
         handler.postDelayed({
             binding.ivNotificationIcon?.visibility = View.GONE
         }, 15_000)
     }
 
-    private fun showUploadStatusIcon() {
+    fun showUploadStatusIcon() {
         try {
             binding.layoutStatusUpload?.visibility = View.VISIBLE
             binding.ivStatusIconUpload?.setImageResource(R.drawable.uploadimage)
@@ -212,7 +222,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
      * The status rows advance in a chain: uploaded, then processing after 1 s, then processed,
      * then waiting after 1.5 s, then completed, then hidden after 5 s.
      */
-    private fun updateUploadStatusSuccess() {
+    fun updateUploadStatusSuccess() {
         try {
             binding.ivStatusIconUpload?.setImageResource(R.drawable.successcheck)
             binding.tvStatusTextUpload?.text = "UPLOADED"
@@ -231,7 +241,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
     /**
      * Hides the upload and waiting rows so that only the processing row is visible.
      */
-    private fun showProcessingStatusIcon() {
+    fun showProcessingStatusIcon() {
         try {
             binding.layoutStatusUpload?.visibility = View.GONE
 
@@ -248,7 +258,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         }
     }
 
-    private fun updateProcessingStatusSuccess() {
+    fun updateProcessingStatusSuccess() {
         try {
             binding.ivStatusIconProcessing?.setImageResource(R.drawable.successcheck)
             binding.tvStatusTextProcessing?.text = "PROCESSED"
@@ -299,7 +309,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
     /**
      * Used for both Idle and Error, so a failed upload leaves no status row showing.
      */
-    private fun resetStatusIcons() {
+    fun resetStatusIcons() {
         try {
             binding.layoutStatusUpload?.visibility = View.GONE
             binding.layoutStatusProcessing?.visibility = View.GONE
@@ -342,7 +352,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         getInitialAllAngle()
         clockLayout.removeAllViews()
         clockLayout.addView(drawCanvas())
-        binding.timeInfo?.ems = resources.getInteger(R.integer.ems_sehri_iftar)
+        binding.timeInfo?.setEms(resources.getInteger(R.integer.ems_sehri_iftar))
 
         // Toggles the whole screen between RTL and LTR. RTL anchors the prayer list to the end and
         // stops the slideshow; LTR anchors it to the start and restarts the slideshow.
@@ -512,7 +522,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         lifecycleScope.launch {
             SyncEvents.syncStartedFlow.collect {
                 prefManager.forcedTemplate = null
-                if (prefManager.template != 4) {
+                if (prefManager.getTemplate() != 4) {
                     finish()
                     startActivity(Intent(this@PremiumTemplateFourActivity, PremiumTemplateFourActivity::class.java))
                 } else {
@@ -550,22 +560,23 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         lifecycleScope.launch {
             audioViewModel.uploadState.collect { uploadState ->
                 when (uploadState) {
-                    is UploadState.Idle -> {
+                    UploadState.NONE -> {
                         resetStatusIcons()
                     }
-                    is UploadState.Uploading -> {
+                    UploadState.UPLOADING -> {
                         // Only a progress value of exactly 50 shows the upload row. Every other
                         // progress value leaves the rows as they are.
-                        if (uploadState.progress == 50) {
+                        if (audioViewModel.uiState.value.uploadProgress == 50) {
                             showUploadStatusIcon()
                         }
                     }
-                    is UploadState.Success -> {
+                    UploadState.COMPLETED -> {
                         updateUploadStatusSuccess()
                     }
-                    is UploadState.Error -> {
+                    UploadState.ERROR -> {
                         resetStatusIcons()
                     }
+                    else -> {}
                 }
             }
         }
@@ -578,7 +589,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
 
         mainViewModel.observeAllHomeSliderImages().observe(this) {
             it!!
-            TODO()
+            showSliderImages(it)
         }
     }
 
@@ -593,7 +604,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
     fun triggerStartDelay(showAzkar: Boolean) {
         if (showAzkar) {
 
-            val isNotificationOn = prefManager.isNotificationOn()
+            val isNotificationOn = prefManager.isNotificationOn
 
             if (isNotificationOn) {
                 showWaitingStatusIcon()
@@ -630,7 +641,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
             prefManager.currentPrayer = normalized
             Log.d("PremiumTemplateFour", "STOP_RECORDING: prayerType=$prayerType → currentPrayer=$normalized")
         }
-        audioViewModel.stopRecording(isMainDevice = true)
+        audioViewModel.stopRecording(logEvenIfNotRecording = true)
         showPostStopUi()
     }
 
@@ -650,10 +661,10 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         // countdown starts.
         prefManager.delayTimerTotalSec = delaySeconds
 
-        if (!prefManager.isAzkaarOn()) {
+        if (!prefManager.isAzkaarOn) {
             countdownTimerManager.startCountdown(delaySeconds)
         } else {
-            val isNotificationOn = prefManager.isNotificationOn()
+            val isNotificationOn = prefManager.isNotificationOn
             if (isNotificationOn) {
                 showWaitingStatusIcon()
             }
@@ -1242,7 +1253,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
         super.onResume()
 
 
-        when (prefManager.template) {
+        when (prefManager.getTemplate()) {
             2 -> {
                 finish()
                 UtilExtensions.openActivityAndClearStack(
@@ -1289,7 +1300,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
                     binding.setPrayer(timings)
                     prayerTimingsData = timings
 
-                    when (prefManager.template) {
+                    when (prefManager.getTemplate()) {
                         2 -> {
                             finish()
                             UtilExtensions.openActivityAndClearStack(
@@ -1316,8 +1327,24 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity() {
             val data = mainViewModel.fetchHomeSliderImages()
 
             if (data.size > 0) {
-                TODO()
+                showSliderImages(data)
+                return@launch
             }
+            binding.sliderDefault?.visibility = View.VISIBLE
+        }
+    }
+
+    // The active images go to the pager and the slideshow; with none the default slide shows.
+    private fun showSliderImages(images: List<HomeBgSliderImage>) {
+        bgHomeSliderImages = images.filter { it.isActive == 1 }
+        slideshowJob?.cancel()
+        if (bgHomeSliderImages.isNotEmpty()) {
+            adapter = HomeImagePagerAdapter(bgHomeSliderImages, secureImageLoader, lifecycleScope)
+            binding.viewPager?.adapter = adapter
+            currentPage = 0
+            startSlideshow(bgHomeSliderImages)
+            binding.sliderDefault?.visibility = View.GONE
+        } else {
             binding.sliderDefault?.visibility = View.VISIBLE
         }
     }

@@ -1,6 +1,7 @@
 package com.example.azaanclockapp.ui.templates;
 
 import com.example.azaanclockapp.other.PrefManager;
+import com.example.azaanclockapp.utils.security.SecureImageLoader;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -20,28 +21,40 @@ import dagger.internal.Providers;
 public final class PremiumTemplateFourActivity_MembersInjector implements MembersInjector<PremiumTemplateFourActivity> {
   private final Provider<PrefManager> prefManagerProvider;
 
-  public PremiumTemplateFourActivity_MembersInjector(Provider<PrefManager> prefManagerProvider) {
+  private final Provider<SecureImageLoader> secureImageLoaderProvider;
+
+  public PremiumTemplateFourActivity_MembersInjector(Provider<PrefManager> prefManagerProvider,
+      Provider<SecureImageLoader> secureImageLoaderProvider) {
     this.prefManagerProvider = prefManagerProvider;
+    this.secureImageLoaderProvider = secureImageLoaderProvider;
   }
 
   public static MembersInjector<PremiumTemplateFourActivity> create(
-      Provider<PrefManager> prefManagerProvider) {
-    return new PremiumTemplateFourActivity_MembersInjector(prefManagerProvider);
+      Provider<PrefManager> prefManagerProvider,
+      Provider<SecureImageLoader> secureImageLoaderProvider) {
+    return new PremiumTemplateFourActivity_MembersInjector(prefManagerProvider, secureImageLoaderProvider);
   }
 
   // Overload that accepts a javax.inject provider and wraps it as a Dagger provider.
   public static MembersInjector<PremiumTemplateFourActivity> create(
-      javax.inject.Provider<PrefManager> prefManagerProvider) {
-    return new PremiumTemplateFourActivity_MembersInjector(Providers.asDaggerProvider(prefManagerProvider));
+      javax.inject.Provider<PrefManager> prefManagerProvider,
+      javax.inject.Provider<SecureImageLoader> secureImageLoaderProvider) {
+    return new PremiumTemplateFourActivity_MembersInjector(Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(secureImageLoaderProvider));
   }
 
   @Override
   public void injectMembers(PremiumTemplateFourActivity instance) {
     // Reads the provider on every call, so injecting again replaces the field.
     injectPrefManager(instance, prefManagerProvider.get());
+    injectSecureImageLoader(instance, secureImageLoaderProvider.get());
   }
 
   public static void injectPrefManager(PremiumTemplateFourActivity instance, PrefManager prefManager) {
     instance.prefManager = prefManager;
+  }
+
+  public static void injectSecureImageLoader(PremiumTemplateFourActivity instance,
+      SecureImageLoader secureImageLoader) {
+    instance.secureImageLoader = secureImageLoader;
   }
 }

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -44,6 +45,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
+import com.example.azaanclockapp.utils.security.SecureImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,13 +58,21 @@ import kotlinx.coroutines.withContext
  * Hilt injects prefManager during super.onCreate, so it is read only after that call.
  */
 @AndroidEntryPoint
-class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
+class PremiumTemplateTraditionalClock2Activity : Hilt_PremiumTemplateTraditionalClock2Activity(), IqamaTimerHost {
     private val handler = Handler(Looper.getMainLooper())
     private val binding by lazy { ActivityAnimatedClockTemplate1Binding.inflate(layoutInflater) }
+
+    // Views and timings the shared iqama/askar timers use (IqamaTimerHost).
+    override val iqamaJamatInfo: TextView? get() = binding.iqamaJamatInfo
+    override val iqamaLayout: View? get() = binding.iqamaLayout
+    override val askarLayout: View? get() = binding.askarLayout
+    override fun bindPrayer(timings: PrayerTimings) = binding.setPrayer(timings)
     private val mainViewModel by viewModels<MainViewModel>()
 
     @Inject
      lateinit var prefManager: PrefManager
+    @Inject
+    lateinit var secureImageLoader: SecureImageLoader
     var isFirstTime = false
     private var hasRecreatedAfterSync =false
 
@@ -183,14 +193,14 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
      * translation. It is stored in a property so that the same instance can be both added and
      * removed.
      */
-    private val doOnLayoutListener1 = View.OnLayoutChangeListener { v, l, t, r, b, oldL, oldT, oldR, oldB ->
+    private val doOnLayoutListener1: View.OnLayoutChangeListener = View.OnLayoutChangeListener { v, l, t, r, b, oldL, oldT, oldR, oldB ->
         v.removeOnLayoutChangeListener(doOnLayoutListener1)
         v.pivotX = v.width / 2f
         v.pivotY = v.height.toFloat()
         v.translationY = -v.height / 2f
     }
 
-    private val doOnLayoutListener2 = View.OnLayoutChangeListener { v, l, t, r, b, oldL, oldT, oldR, oldB ->
+    private val doOnLayoutListener2: View.OnLayoutChangeListener = View.OnLayoutChangeListener { v, l, t, r, b, oldL, oldT, oldR, oldB ->
         v.removeOnLayoutChangeListener(doOnLayoutListener2)
 
         v.pivotX = v.width / 2f
@@ -365,7 +375,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
         // All four fields are formatted from one Calendar snapshot, so hours, minutes, seconds and
         // AM/PM always agree.
         mainViewModel.currentTimeLiveData.observe(this@PremiumTemplateTraditionalClock2Activity) { time ->
-            var countDownStartTime = mainViewModel.get_countDownStartTime()
+            var countDownStartTime = mainViewModel._countDownStartTime
 
             val fixedLengthFormatter = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
             binding.clockHours?.text = time
@@ -446,7 +456,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
         val sliderImages = mainViewModel.observeAllHomeSliderImages()
 
         sliderImages.observe(this) {
-            TODO()
+            showSliderImages(it)
         }
 
     }
@@ -509,7 +519,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
         if (seconds.toInt() <= 0) {
             // Update prayer times and related UI when seconds reach 0
             // and start the iqama flow for the prayer starting now
-            val allIqamaTimings = mainViewModel.get_prayerTiming().value!!.iqamaTimeArray
+            val allIqamaTimings = mainViewModel._prayerTiming.value!!.iqamaTimeArray
             val currentPrayer = findCurrentPrayer(allIqamaTimings)
             val afterFajarTimings: Pair<String, String>? = findUpcomingPrayer(allIqamaTimings)
 
@@ -722,7 +732,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
         val countDownInterval = 60 * 1000L // 1 minute interval
         val mainTimerValue = 7 * 60 * 1000L // 7 minutes in milliseconds
 
-        showIqamaAndJamaatTimer(millisInFuture, countDownInterval, mainTimerValue, this@PremiumTemplateTraditionalClock2Activity, firstPrayer).start()
+        IqamaJamaatTimer(millisInFuture, countDownInterval, mainTimerValue, this@PremiumTemplateTraditionalClock2Activity, firstPrayer).start()
 
     }
 
@@ -797,7 +807,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
                             "Jamat is going on For $initialPrayerName"
                     }
 
-                    checkCurrentIqamaTimer(
+                    CheckCurrentIqamaTimer(
                         remainingSeconds,
                         timeDiff,
                         countDownInterval,
@@ -814,7 +824,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
                     binding.askarLayout?.visibility = View.VISIBLE
 
 
-                    checkCurrentIqamaAskarTimer(remainingIqamaTimer, this@PremiumTemplateTraditionalClock2Activity).start()
+                    AskarHideTimer(remainingIqamaTimer, this@PremiumTemplateTraditionalClock2Activity).start()
 
                     // From 15 minutes (900,000 ms) the Fajr and Maghrib colours are reset, while
                     // the askar countdown keeps running to 17 minutes.
@@ -1121,7 +1131,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
 
         // Templates 1, 2 and 4 hand over to their own activity and clear the stack. Any other
         // value keeps this screen.
-        when (prefManager.template) {
+        when (prefManager.getTemplate()) {
             1 -> {
                 finish()
                 UtilExtensions.openActivityAndClearStack(
@@ -1165,7 +1175,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
             val currentTimings = mainViewModel.getPrayerTimingsByDate(todayKey)
 
             withContext(Dispatchers.Main){
-                updateTimingsOnMain(currentTimings,this@PremiumTemplateTraditionalClock2Activity)
+                PrayerTimingsBinder(currentTimings,this@PremiumTemplateTraditionalClock2Activity).bind()
             }
         }
     }
@@ -1177,7 +1187,7 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
             val sliderImages = mainViewModel.fetchHomeSliderImages()
 
             if (sliderImages.size > 0) {
-                TODO()
+                showSliderImages(sliderImages)
             }else{
                 binding.sliderDefault?.visibility = View.VISIBLE
             }
@@ -1302,6 +1312,21 @@ class PremiumTemplateTraditionalClock2Activity : AppCompatActivity() {
     private lateinit var bgHomeSliderImages: List<HomeBgSliderImage>
 
     private var adapter: HomeImagePagerAdapter? = null
+
+    // The active images go to the pager and the slideshow; with none the default slide shows.
+    private fun showSliderImages(images: List<HomeBgSliderImage>) {
+        bgHomeSliderImages = images.filter { it.isActive == 1 }
+        slideshowJob?.cancel()
+        if (bgHomeSliderImages.isNotEmpty()) {
+            adapter = HomeImagePagerAdapter(bgHomeSliderImages, secureImageLoader, lifecycleScope)
+            binding.viewPager?.adapter = adapter
+            currentPage = 0
+            startSlideshow(bgHomeSliderImages)
+            binding.sliderDefault?.visibility = View.GONE
+        } else {
+            binding.sliderDefault?.visibility = View.VISIBLE
+        }
+    }
 
     private fun setDefaultBg() {
     }

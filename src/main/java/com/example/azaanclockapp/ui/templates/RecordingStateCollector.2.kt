@@ -7,7 +7,7 @@ import com.example.azaanclockapp.domain.audio.RecordingState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private fun Template15Activity.recordingStateCollector() = object : FlowCollector<RecordingState> {
+internal fun Template15Activity.recordingStateCollector() = object : FlowCollector<RecordingState> {
     override suspend fun emit(state: RecordingState) {
 
         updateRecordingUI(state)
@@ -57,7 +57,7 @@ private fun Template15Activity.recordingStateCollector() = object : FlowCollecto
                             lastUploadedFile = audioFile
                             getAuthToken()
 
-                            val masjidId = prefManager.getMasjidId() ?: "1234567890"
+                            val masjidId = prefManager.masjidId ?: "1234567890"
                             // Removes line breaks and surrounding whitespace from the stored ID
                             // before it is sent.
                             val cleanMasjidId = masjidId.replace(Regex("[\\r\\n]"), "").trim()

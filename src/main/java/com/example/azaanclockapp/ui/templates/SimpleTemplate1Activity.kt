@@ -176,14 +176,14 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
         // Support admin
         binding.supportAdmin?.text = prefManager.supportAdmin ?: ""
         // Placeholders are shown while no masjid name or address is saved.
-        binding.masjidName?.text = prefManager.getMasjidName() ?: "Jama Masjid"
-        binding.masjidArea?.text = prefManager.getMasjidAddress() ?: "Area Name"
+        binding.masjidName?.text = prefManager.masjidName ?: "Jama Masjid"
+        binding.masjidArea?.text = prefManager.masjidAddress ?: "Area Name"
 
         // Masjid logo
         secureImageLoader.loadSecureLogo(
             imageView = binding.accountIc,
-            encryptedUrl = prefManager.getMasjidLogo(),
-            signature = prefManager.getLogoSignature(),
+            encryptedUrl = prefManager.masjidLogo,
+            signature = prefManager.logoSignature,
             placeholderRes = android.R.drawable.ic_menu_gallery,
             errorRes = android.R.drawable.ic_menu_gallery,
             coroutineScope = lifecycleScope
@@ -456,32 +456,32 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
 
     private fun evaluateCurentPrayerTime(currentTime: String): String {
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.fajrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.fajrIqamaTime) == currentTime) {
+            if (prayerTimings.fajrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.fajrIqamaTime!!) == currentTime) {
                 return "fajr"
             }
         }
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.dhuhrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.dhuhrIqamaTime) == currentTime) {
+            if (prayerTimings.dhuhrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.dhuhrIqamaTime!!) == currentTime) {
                 return "zuhar"
             }
         }
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.asrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.asrIqamaTime) == currentTime) {
+            if (prayerTimings.asrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.asrIqamaTime!!) == currentTime) {
                 return "asar"
             }
         }
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.maghribIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.maghribIqamaTime) == currentTime) {
+            if (prayerTimings.maghribIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.maghribIqamaTime!!) == currentTime) {
                 return "maghrib"
             }
         }
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.ishaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.ishaIqamaTime) == currentTime) {
+            if (prayerTimings.ishaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.ishaIqamaTime!!) == currentTime) {
                 return "isha"
             }
         }
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.jumaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.jumaIqamaTime) == currentTime) {
+            if (prayerTimings.jumaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.jumaIqamaTime!!) == currentTime) {
                 return "juma"
             }
         }
@@ -504,7 +504,7 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
         // First check if it's Friday and matches Juma time
         if (isFriday) {
             mainViewModel._prayerTiming.value?.let { prayerTimings ->
-                if (prayerTimings.jumaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.jumaIqamaTime) == currentTime) {
+                if (prayerTimings.jumaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.jumaIqamaTime!!) == currentTime) {
                     return true
                 }
             }
@@ -513,7 +513,7 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
         // Then check if it's not Friday and matches Dhuhr time
         if (!isFriday) {
             mainViewModel._prayerTiming.value?.let { prayerTimings ->
-                if (prayerTimings.dhuhrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.dhuhrIqamaTime) == currentTime) {
+                if (prayerTimings.dhuhrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.dhuhrIqamaTime!!) == currentTime) {
                     return true
                 }
             }
@@ -521,25 +521,25 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
 
         // Check other prayer times
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.fajrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.fajrIqamaTime) == currentTime) {
+            if (prayerTimings.fajrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.fajrIqamaTime!!) == currentTime) {
                 return true
             }
         }
 
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.asrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.asrIqamaTime) == currentTime) {
+            if (prayerTimings.asrIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.asrIqamaTime!!) == currentTime) {
                 return true
             }
         }
 
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.maghribIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.maghribIqamaTime) == currentTime) {
+            if (prayerTimings.maghribIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.maghribIqamaTime!!) == currentTime) {
                 return true
             }
         }
 
         mainViewModel._prayerTiming.value?.let { prayerTimings ->
-            if (prayerTimings.ishaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.ishaIqamaTime) == currentTime) {
+            if (prayerTimings.ishaIqamaTime != null && convertTimeTo12HourFormat(prayerTimings.ishaIqamaTime!!) == currentTime) {
                 return true
             }
         }
@@ -702,7 +702,7 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
                 binding.setDynamicLabels(it)
                 // The language is stored so onResume can reapply text sizes before the labels emit
                 // again.
-                val newLanguage = it.homeScreen?.getLanguage()
+                val newLanguage = it.homeScreen?.language
 
                 currentLanguage = newLanguage
                 applyTextSizeBasedOnDirection(currentLanguage)
@@ -806,14 +806,14 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
         }
         // Support admin
         binding.supportAdmin?.text = prefManager.supportAdmin ?: ""
-        binding.masjidName?.text = prefManager.getMasjidName() ?: "Jama Masjid"
-        binding.masjidArea?.text = prefManager.getMasjidAddress() ?: "Area Name"
+        binding.masjidName?.text = prefManager.masjidName ?: "Jama Masjid"
+        binding.masjidArea?.text = prefManager.masjidAddress ?: "Area Name"
 
         // Masjid logo
         secureImageLoader.loadSecureLogo(
             imageView = binding.accountIc,
-            encryptedUrl = prefManager.getMasjidLogo(),
-            signature = prefManager.getLogoSignature(),
+            encryptedUrl = prefManager.masjidLogo,
+            signature = prefManager.logoSignature,
             placeholderRes = android.R.drawable.ic_menu_gallery,
             errorRes = android.R.drawable.ic_menu_gallery,
             coroutineScope = lifecycleScope
@@ -1046,7 +1046,7 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
                     // Check if current time is before iqama+5min
                     if (java.time.LocalDateTime.now().isBefore(iqamaDateTime)) {
                         // Only open if not already active and not recently dismissed
-                        if (!IqamaScreenActivity.isActive() &&
+                        if (!IqamaScreenActivity.isActive &&
                             IqamaScreenActivity.lastDismissedPrayer != prayerName.lowercase(Locale.getDefault())
                         ) {
                             // The extra carries the name as passed in, lowercased, such as "dhuhr"

@@ -24,7 +24,7 @@ class Template15ActivityFetchDualLanguageAndNavigate(
                     providedAuthToken
                 } else {
                     // Get stored auth token and decrypt
-                    val encryptedToken = activity.prefManager.getAuthToken() ?: ""
+                    val encryptedToken = activity.prefManager.authToken ?: ""
                     // Stays empty when the stored token is missing or cannot be decoded or
                     // decrypted.
                     var decryptedToken = ""
@@ -46,9 +46,9 @@ class Template15ActivityFetchDualLanguageAndNavigate(
                 }
 
                 // Get language settings from preferences
-                val lang1 = activity.prefManager.getLanguage1() ?: "en"
+                val lang1 = activity.prefManager.language1 ?: "en"
                 // Missing language settings fall back to en and ur.
-                val lang2 = activity.prefManager.getLanguage2() ?: "ur"
+                val lang2 = activity.prefManager.language2 ?: "ur"
                 Log.d("Template15Activity", "fetchDualLanguageAndNavigate using lang1=$lang1, lang2=$lang2")
 
                 // Call API
@@ -69,7 +69,7 @@ class Template15ActivityFetchDualLanguageAndNavigate(
                     // Missing fields fall back to fixed labels so the next screen always gets a
                     // value.
                     intent.putExtra("extra_prayer_type", response.data?.prayerType ?: "Salah")
-                    intent.putExtra("extra_mosque_name", activity.prefManager.getMasjidName() ?: "Masjid")
+                    intent.putExtra("extra_mosque_name", activity.prefManager.masjidName ?: "Masjid")
                     activity.startActivity(intent)
                 }.onFailure { error ->
                     Log.e("Template15Activity", "✗ Failed to fetch dual language data", error)

@@ -51,7 +51,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
 
     private fun saveAndApplyCurrentTemplate() {
         val currentAdapterPosition = viewPager.currentItem
-        val templateList = templatePreviewPagerAdapter.getTemplateIds()
+        val templateList = templatePreviewPagerAdapter.templateIds
         // The current item is out of range only when the adapter list is empty or shorter than the
         // pager's position; then the first id is used. On an empty list first() throws.
         val selectedAdapterId = templateList.getOrNull(currentAdapterPosition) ?: templateList.first()
@@ -369,7 +369,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
         binding.btnSalahTimings?.onFocusChangeListener = customFocusListener
         binding.btnSalahMeaning?.onFocusChangeListener = customFocusListener
         binding.btnBack?.onFocusChangeListener = customFocusListener
-        binding.tvMasjidNameAddress?.text = "${prefManager.getMasjidName()}(${prefManager.getMasjidAddress()})"
+        binding.tvMasjidNameAddress?.text = "${prefManager.masjidName}(${prefManager.masjidAddress})"
 
         binding.btnBack?.setOnClickListener { finish() }
         binding.btnSave?.setOnClickListener { confirmTemplateSelectionDialog() }

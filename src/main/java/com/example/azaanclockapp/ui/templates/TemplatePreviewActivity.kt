@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TemplatePreviewActivity(
-) : AppCompatActivity() {
+) : Hilt_TemplatePreviewActivity() {
     private val binding: ActivityTemplatePreviewBinding by lazy {
         ActivityTemplatePreviewBinding.inflate(
             layoutInflater

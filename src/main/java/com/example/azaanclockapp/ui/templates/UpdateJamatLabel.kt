@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-private fun Template15Activity.updateJamatLabel(label: String) {
+internal fun Template15Activity.updateJamatLabel(label: String) {
     // Only the minute-tens view gets the label. The other three digit views keep their text.
     binding.tvAzaanMinTens?.text = label
 }

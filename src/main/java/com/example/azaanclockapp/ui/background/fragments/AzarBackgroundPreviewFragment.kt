@@ -22,7 +22,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class AzarBackgroundPreviewFragment : Fragment(), BackgroundSelectListener {
+class AzarBackgroundPreviewFragment : Hilt_AzarBackgroundPreviewFragment(), BackgroundSelectListener {
     private var param1: String? = null
     private var param2: String? = null
     private var backgroundImage: BackgroundImage? = null

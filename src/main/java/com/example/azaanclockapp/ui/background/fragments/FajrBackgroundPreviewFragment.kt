@@ -28,7 +28,7 @@ private const val ARG_POS = "slide_pos"
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class FajrBackgroundPreviewFragment : Fragment(), BackgroundSelectListener {
+class FajrBackgroundPreviewFragment : Hilt_FajrBackgroundPreviewFragment(), BackgroundSelectListener {
     private var param1: String? = null
     private var param2: String? = null
 

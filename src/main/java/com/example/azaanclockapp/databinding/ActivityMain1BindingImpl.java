@@ -1,0 +1,156 @@
+package com.example.azaanclockapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.azaanclockapp.R;
+
+public class ActivityMain1BindingImpl extends ActivityMain1Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.parent_view, 1);
+        sViewsWithIds.put(R.id.txt_logo, 2);
+        sViewsWithIds.put(R.id.img_logo1, 3);
+        sViewsWithIds.put(R.id.img_logo2, 4);
+        sViewsWithIds.put(R.id.masjidName, 5);
+        sViewsWithIds.put(R.id.masjidArea, 6);
+        sViewsWithIds.put(R.id.btn_admin_page, 7);
+        sViewsWithIds.put(R.id.time_view, 8);
+        sViewsWithIds.put(R.id.txt_date_en, 9);
+        sViewsWithIds.put(R.id.txt_date, 10);
+        sViewsWithIds.put(R.id.txt_time, 11);
+        sViewsWithIds.put(R.id.time_layout, 12);
+        sViewsWithIds.put(R.id.txt_am_layout, 13);
+        sViewsWithIds.put(R.id.am_time_indicator, 14);
+        sViewsWithIds.put(R.id.txt_am, 15);
+        sViewsWithIds.put(R.id.txt_pm_layout, 16);
+        sViewsWithIds.put(R.id.pm_time_indicator, 17);
+        sViewsWithIds.put(R.id.txt_pm, 18);
+        sViewsWithIds.put(R.id.fajrJamaatTime, 19);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ActivityMain1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivityMain1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[14]
+            , (android.widget.ImageButton) bindings[7]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageButton) bindings[17]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBackground((com.example.azaanclockapp.data.models.BackgroundImage) variable);
+        }
+        else if (3 == variableId) {
+            setLabels((com.example.azaanclockapp.data.models.PrimaryLanguage) variable);
+        }
+        else if (4 == variableId) {
+            setPrayer((com.example.azaanclockapp.data.models.PrayerTimings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBackground(@Nullable com.example.azaanclockapp.data.models.BackgroundImage background) {
+        this.mBackground = background;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setLabels(@Nullable com.example.azaanclockapp.data.models.PrimaryLanguage labels) {
+        this.mLabels = labels;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setPrayer(@Nullable com.example.azaanclockapp.data.models.PrayerTimings prayer) {
+        this.mPrayer = prayer;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): background
+        flag 1 (0x2L): labels
+        flag 2 (0x4L): prayer
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,5 @@
+package com.example.azaanclockapp.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()
