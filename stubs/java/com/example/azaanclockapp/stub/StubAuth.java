@@ -41,6 +41,7 @@ final class StubAuth {
   static final SecureRandom RANDOM = new SecureRandom();
 
   static final Map<String, Masjid> MASJIDS = new LinkedHashMap<>();
+  private static final Map<String, JsonObject> SEEDS = new LinkedHashMap<>();
   static JsonObject CONTENT;
   static final List<JsonElement> UNKNOWN_LOGS = new ArrayList<>();
   private static final Map<String, Token> TOKENS = new LinkedHashMap<>();
@@ -97,13 +98,61 @@ final class StubAuth {
   static void load() throws IOException {
     CONTENT = JsonParser.parseString(Files.readString(HOME.resolve("seed/content.json"))).getAsJsonObject();
     for (JsonElement e : JsonParser.parseString(Files.readString(HOME.resolve("seed/masjids.json"))).getAsJsonArray()) {
-      Masjid m = new Masjid(e.getAsJsonObject());
+      Masjid m = new Masjid(e.getAsJsonObject().deepCopy());
       MASJIDS.put(m.id.toUpperCase(), m);
+      SEEDS.put(m.id.toUpperCase(), e.getAsJsonObject());
     }
     outboxFile = Paths.get(System.getProperty("stub.outbox",
         Paths.get(System.getProperty("java.io.tmpdir"), "stub-outbox", "outbox.jsonl").toString()));
     Files.createDirectories(outboxFile.toAbsolutePath().getParent());
     Files.deleteIfExists(outboxFile); // one run's mail only
+  }
+
+  /** Admin: every masjid back to its seed; tokens, OTPs and the outbox emptied (tests start from here). */
+  static synchronized void reset() {
+    SEEDS.forEach((k, seed) -> MASJIDS.put(k, new Masjid(seed.deepCopy())));
+    TOKENS.clear();
+    OUTBOX.clear();
+  }
+
+  /** Admin: overrides seed fields of one masjid (e.g. its screen type) until the next reset. */
+  static JsonObject settings(String masjid, JsonObject fields) {
+    Masjid m = find(masjid);
+    if (m == null) throw new IllegalArgumentException("unknown masjid " + masjid);
+    fields.entrySet().forEach(e -> m.seed.add(e.getKey(), e.getValue()));
+    return m.seed;
+  }
+
+  /**
+   * The sign-up page the app's web view loads: a form that creates a masjid account (a copy of the
+   * last seeded masjid with the given name and e-mail) and then goes to /signup/done?testid=ID,
+   * the completion address the app watches for.
+   */
+  static synchronized Reply signup(Req r) {
+    if (r.method.equals("GET") && r.path.equals("/signup")) {
+      return ok("<!doctype html><form method=post action=/signup><input name=name placeholder='Masjid name'>"
+          + "<input name=email placeholder='E-mail'><button>Sign up</button></form>");
+    }
+    if (r.method.equals("GET")) return ok("<!doctype html><p>Your masjid id is " + r.query.get("testid") + "</p>");
+    Map<String, String> form = new LinkedHashMap<>();
+    for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
+      int i = kv.indexOf('=');
+      if (i > 0) form.put(kv.substring(0, i), java.net.URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+    }
+    if (form.getOrDefault("name", "").isBlank() || !form.getOrDefault("email", "").contains("@")) {
+      return new Reply(400, "<!doctype html><p>Name and e-mail are required</p>");
+    }
+    JsonObject seed = new ArrayList<>(SEEDS.values()).get(SEEDS.size() - 1).deepCopy();
+    int num = MASJIDS.size() + 1;
+    String id = String.format("MASJID%04d", num);
+    seed.addProperty("id", id);
+    seed.addProperty("num", num);
+    seed.addProperty("uuid", java.util.UUID.randomUUID().toString());
+    seed.addProperty("name", form.get("name"));
+    seed.addProperty("email", form.get("email"));
+    MASJIDS.put(id, new Masjid(seed));
+    SEEDS.put(id, seed);
+    return new Reply(303, "/signup/done?testid=" + id);
   }
 
   static String encrypt(String plain) {

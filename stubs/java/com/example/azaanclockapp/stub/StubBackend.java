@@ -189,9 +189,11 @@ public final class StubBackend {
         reply = new Reply(f.code, f.body);
       }
       if (reply == null) { file(ex, r); return; }
+      if (reply.code() == 303) { ex.getResponseHeaders().set("Location", (String) reply.body()); ex.sendResponseHeaders(303, -1); return; }
       if (reply.body() == null) { ex.sendResponseHeaders(reply.code(), -1); return; }
       boolean text = reply.body() instanceof String;
-      send(ex, reply.code(), text ? "text/plain; charset=utf-8" : "application/json; charset=utf-8",
+      boolean html = text && ((String) reply.body()).startsWith("<!doctype html>");
+      send(ex, reply.code(), html ? "text/html; charset=utf-8" : text ? "text/plain; charset=utf-8" : "application/json; charset=utf-8",
           (text ? (String) reply.body() : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8));
     } catch (Throwable t) {
       t.printStackTrace();
@@ -240,6 +242,9 @@ public final class StubBackend {
       case "GET /__stub/state": return ok(StubAuth.masjid(r.query.get("masjid")));
       case "GET /__stub/recitation", "POST /__stub/recitation": return StubSalah.recitation(r);
       case "POST /__stub/expire-tokens": return ok(map("expired", StubAuth.expireAccessTokens()));
+      case "GET /signup", "POST /signup", "GET /signup/done": return StubAuth.signup(r);
+      case "POST /__stub/settings": return ok(StubAuth.settings(r.query.get("masjid"), r.json()));
+      case "POST /__stub/reset": StubAuth.reset(); REQUESTS.clear(); return ok(map("reset", true));
       default: return null;
     }
   }

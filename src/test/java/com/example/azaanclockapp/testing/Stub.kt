@@ -1,0 +1,44 @@
+package com.example.azaanclockapp.testing
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The stand-in backend's inspection calls (plain HTTP on this machine; the stub runs outside the sandbox). */
+object Stub {
+    fun get(path: String): String = call("GET", path, null)
+    fun post(path: String, json: String): String = call("POST", path, json)
+
+    fun outbox(masjid: String): JsonArray = JsonParser.parseString(get("/__stub/outbox?masjid=$masjid")).asJsonArray
+    fun state(masjid: String): JsonObject = JsonParser.parseString(get("/__stub/state?masjid=$masjid")).asJsonObject
+    fun lastOtp(masjid: String): String? =
+        outbox(masjid).lastOrNull { it.asJsonObject["kind"]?.asString == "otp" }?.asJsonObject?.get("otp")?.asString
+    fun requests(): List<String> = get("/__stub/requests").lines()
+
+    /** Every masjid back to its seed, tokens and outbox emptied: each test starts from here. */
+    fun reset() { post("/__stub/reset", "{}") }
+
+    /** Overrides seed fields of one masjid (e.g. `{"passcode_enabled":false}`) until the next reset. */
+    fun settings(masjid: String, json: String) { post("/__stub/settings?masjid=$masjid", json) }
+
+    /** Sets the ayat the stand-in "recognises" in the next upload: `{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2]}]}`. */
+    fun recitation(masjid: String, json: String) { post("/__stub/recitation?masjid=$masjid", json) }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val c = URL("http://127.0.0.1$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.connectTimeout = 5000
+        c.readTimeout = 10000
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+    }
+
+    private fun JsonArray.lastOrNull(p: (JsonElement) -> Boolean): JsonElement? = toList().lastOrNull(p)
+}
