@@ -43,6 +43,7 @@ final class StubAuth {
   static final Map<String, Masjid> MASJIDS = new LinkedHashMap<>();
   private static final Map<String, JsonObject> SEEDS = new LinkedHashMap<>();
   static JsonObject CONTENT;
+  private static JsonObject contentSeed;
   static final List<JsonElement> UNKNOWN_LOGS = new ArrayList<>();
   private static final Map<String, Token> TOKENS = new LinkedHashMap<>();
   private static final List<Map<String, Object>> OUTBOX = new ArrayList<>();
@@ -96,7 +97,8 @@ final class StubAuth {
   private StubAuth() {}
 
   static void load() throws IOException {
-    CONTENT = JsonParser.parseString(Files.readString(HOME.resolve("seed/content.json"))).getAsJsonObject();
+    contentSeed = JsonParser.parseString(Files.readString(HOME.resolve("seed/content.json"))).getAsJsonObject();
+    CONTENT = contentSeed.deepCopy();
     for (JsonElement e : JsonParser.parseString(Files.readString(HOME.resolve("seed/masjids.json"))).getAsJsonArray()) {
       Masjid m = new Masjid(e.getAsJsonObject().deepCopy());
       MASJIDS.put(m.id.toUpperCase(), m);
@@ -110,6 +112,7 @@ final class StubAuth {
 
   /** Admin: every masjid back to its seed; tokens, OTPs and the outbox emptied (tests start from here). */
   static synchronized void reset() {
+    CONTENT = contentSeed.deepCopy();
     SEEDS.forEach((k, seed) -> MASJIDS.put(k, new Masjid(seed.deepCopy())));
     TOKENS.clear();
     OUTBOX.clear();
@@ -120,7 +123,15 @@ final class StubAuth {
     Masjid m = find(masjid);
     if (m == null) throw new IllegalArgumentException("unknown masjid " + masjid);
     fields.entrySet().forEach(e -> m.seed.add(e.getKey(), e.getValue()));
+    if (fields.has("template")) m.template = str(fields, "template"); // the selected template lives beside the seed
     return m.seed;
+  }
+
+  /** Admin: overrides fields of content.json sections (e.g. {"app":{"latest":"3.0.3"}}) until the next reset. */
+  static Map<String, Object> content(JsonObject sections) {
+    sections.entrySet().forEach(e -> e.getValue().getAsJsonObject().entrySet()
+        .forEach(f -> CONTENT.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue())));
+    return map("content", sections);
   }
 
   /**

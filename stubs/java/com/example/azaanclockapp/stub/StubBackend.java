@@ -240,10 +240,12 @@ public final class StubBackend {
       case "GET /__stub/requests": return ok(String.join("\n", REQUESTS));
       case "GET /__stub/outbox": return ok(StubAuth.outbox(r.query.get("masjid")));
       case "GET /__stub/state": return ok(StubAuth.masjid(r.query.get("masjid")));
+      case "GET /__stub/timetable": return ok(StubTimings.timetable(StubAuth.masjid(r.query.get("masjid"))));
       case "GET /__stub/recitation", "POST /__stub/recitation": return StubSalah.recitation(r);
       case "POST /__stub/expire-tokens": return ok(map("expired", StubAuth.expireAccessTokens()));
       case "GET /signup", "POST /signup", "GET /signup/done": return StubAuth.signup(r);
       case "POST /__stub/settings": return ok(StubAuth.settings(r.query.get("masjid"), r.json()));
+      case "POST /__stub/content": return ok(StubAuth.content(r.json()));
       case "POST /__stub/reset": StubAuth.reset(); REQUESTS.clear(); return ok(map("reset", true));
       default: return null;
     }

@@ -492,6 +492,7 @@ class PushReceiver : BroadcastReceiver() {
                             sessionLogger.setSalahHistoryId(body.data?._id)
                             UtilFunctions.logSalahMeaning(body.data?.salahMeaning, tag)
                             sessionLogger.logEvent("FETCH_SALAH_DATA", "SUCCESS", "Fetched successfully")
+                            prefManager.lastSuccessfulSalahHistoryJson = Gson().toJson(body) // the admin's replay
 
                             // The allowlist applies only in the full-screen path. A null
                             // prayerType never matches, and the match ignores case.
@@ -539,6 +540,7 @@ class PushReceiver : BroadcastReceiver() {
                             sessionLogger.setSalahHistoryId(body.data?._id)
                             UtilFunctions.logDualSalahMeaning(body.data?.salahMeaning, tag)
                             sessionLogger.logEvent("FETCH_SALAH_DATA", "SUCCESS", "Fetched successfully")
+                            prefManager.lastSuccessfulDualLanguageJson = Gson().toJson(body) // the admin's replay
 
                             // Double-check if notification arrived too late after fetch
                             if (System.currentTimeMillis() > expiryTime) {

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
+import androidx.core.content.FileProvider
 import java.security.Key
 import java.security.KeyStoreSpi
 import java.security.Provider
@@ -13,9 +14,11 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
+import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
@@ -27,13 +30,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The emulated TV the app runs on: what an ordinary device has and Robolectric leaves out —
- * an ANDROID_ID, external storage, the permissions the manifest asks for (granted at install or by the user),
+ * its masjid's time zone, an ANDROID_ID, external storage, the permissions the manifest asks for (granted at install or by the user),
  * a validated network and an Android keystore for EncryptedSharedPreferences. The stand-in
  * backend starts each test from its seed.
  */
 object TestDevice {
     fun setUp() {
         Stub.reset()
+        zone("Asia/Karachi")
+        // A new app process has a new data dir: FileProvider's roots cached by the last test's process go.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a7c3b9d2468")
         ShadowEnvironment.addExternalDir("sdcard")
@@ -50,6 +56,12 @@ object TestDevice {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         if (Security.getProvider(KEYSTORE) == null) Security.addProvider(KeystoreProvider())
+    }
+
+    /** The TV's time zone: a device sits in its masjid's zone (the backend's "today" is the masjid's). */
+    fun zone(id: String) {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneId.of(id)))
+        android.icu.util.TimeZone.setICUDefault(null)
     }
 
     private const val KEYSTORE = "AndroidKeyStore"

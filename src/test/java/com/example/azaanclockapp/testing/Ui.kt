@@ -60,6 +60,7 @@ object Ui {
 
     /** Logs in through the login screen with the OTP the stub e-mailed; returns the intent of the screen it opens. */
     fun login(masjid: String): Intent {
+        TestDevice.zone(com.google.gson.JsonParser.parseString(Stub.post("/__stub/settings?masjid=$masjid", "{}")).asJsonObject["tz"].asString)
         val login = launch(LoginActivity::class.java)
         login.findViewById<TextView>(R.id.masjid_id_ed).text = masjid
         login.findViewById<View>(R.id.btn_login_submit).performClick()

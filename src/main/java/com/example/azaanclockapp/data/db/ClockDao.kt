@@ -183,7 +183,7 @@ interface ClockDao {
     @Query("SELECT * FROM AZKAR_SCREEN")
     fun observeAzkarScreen():LiveData<List<AzkarImage>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAzkarScreen(images: List<AzkarImage>)
 
     // azkar settings
@@ -211,7 +211,7 @@ interface ClockDao {
 
 
     //azan settings
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAlarmSound(alarmSound: AlarmSound)
 
     /**
@@ -239,14 +239,14 @@ interface ClockDao {
     @Query("SELECT * FROM info_slide")
     fun observeAllInfoSlides(): LiveData<List<InfoSlide>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertInfoSlides(infoSlides: List<InfoSlide>)
 
     //media slides
     @Query("SELECT * FROM media_slide")
     fun observeAllMediaSlides(): LiveData<List<MediaSlide>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMediaSlides(slides: List<MediaSlide>)
 
     //Labels

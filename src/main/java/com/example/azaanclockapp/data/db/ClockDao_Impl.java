@@ -371,7 +371,7 @@ public final class ClockDao_Impl implements ClockDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `azkar_screen` (`id`,`icon`,`text`,`direction`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `azkar_screen` (`id`,`icon`,`text`,`direction`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -452,7 +452,7 @@ public final class ClockDao_Impl implements ClockDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `alarm_sound` (`id`,`sound_url`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `alarm_sound` (`id`,`sound_url`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
@@ -523,7 +523,7 @@ public final class ClockDao_Impl implements ClockDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `info_slide` (`id`,`title`,`message`,`duration`,`direction`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR REPLACE INTO `info_slide` (`id`,`title`,`message`,`duration`,`direction`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -556,7 +556,7 @@ public final class ClockDao_Impl implements ClockDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `media_slide` (`id`,`url`,`duration`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `media_slide` (`id`,`url`,`duration`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
