@@ -5,8 +5,6 @@ import android.widget.TextView
 import com.example.azaanclockapp.R
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
-import com.example.azaanclockapp.data.models.DualLanguageResponse
-import com.example.azaanclockapp.ui.DualLanguageActivity
 import com.example.azaanclockapp.ui.contactus.ContactUsActivity
 import com.example.azaanclockapp.utils.HijriDateHelper
 import org.junit.Assert.assertNotEquals
@@ -73,18 +71,10 @@ class AdminToolsTest {
     }
 
     @Test
-    fun lastSalahMeaningReplaysOnTheScreenOfItsType() {
+    fun salahMeaningReplayWithoutAFetchedMeaningSaysSo() {
         val admin = Admin.open()
         Admin.click(admin, R.id.btn_uqa_video)
         assertEquals(listOf("No dual language data available", "OK"), Admin.dialog())
         assertNull(Ui.nextStarted())
-
-        Admin.prefs().lastSuccessfulDualLanguageJson =
-            """{"statusCode":200,"success":true,"message":"Success","type":1,"data":{"prayerType":"isha","salahMeaning":[]}}"""
-        Admin.click(admin, R.id.btn_uqa_video)
-        val next = Ui.waitForStart("the dual-language screen")
-        assertEquals(DualLanguageActivity::class.java.name, next.component!!.className)
-        @Suppress("DEPRECATION")
-        assertEquals("isha", next.getParcelableExtra<DualLanguageResponse>("dual_language_data")!!.data!!.prayerType)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.example.azaanclockapp.R
 import com.example.azaanclockapp.testing.Stub
+import com.example.azaanclockapp.templates.Home
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
 import com.example.azaanclockapp.ui.ChangeTimingActivity
@@ -24,10 +25,13 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeTimingTest {
-    @Before fun setUp() = TestDevice.setUp()
+    @Before fun setUp() {
+        TestDevice.setUp()
+        Home.afternoon("MASJID0001")
+    }
     @After fun tearDown() = Admin.tearDown()
 
-    /** Isha three hours from now (masjid time, read once the TV is set up), so no azaan falls inside the test. */
+    /** Isha three hours from now (masjid time, 14:xx, read once the TV is set up), so no azaan falls inside the test. */
     private val isha by lazy { LocalTime.now().plusHours(3) }
     private fun hhmm() = isha.format(DateTimeFormatter.ofPattern("HH:mm"))
 

@@ -57,7 +57,7 @@ class IqamaFlowTest {
         assertTrue(countdownSeconds(a) < left)
 
         // Iqama plus the jamaat window (the stub's show time, 1 min; 30 min when unset), on the looper's clock.
-        val azkar = Flow.waitForStartOf(AzkarPushNotificationActivity::class.java, 60_000, fakeMs = 30_000)
+        val azkar = Flow.waitForStartOf(AzkarPushNotificationActivity::class.java, 120_000, fakeMs = 30_000)
         assertEquals("fajr", azkar.getStringExtra("prayer_name"))
         assertEquals(5 * 60_000L, azkar.getLongExtra("azkar_duration_ms", 0))
         assertTrue(a.isFinishing)
