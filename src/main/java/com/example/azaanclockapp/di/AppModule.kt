@@ -65,36 +65,28 @@ object AppModule {
     @Provides
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, @Named("base_url") BASE_URL: String): Retrofit =
-        Retrofit.Builder()
-            .baseUrl(BASE_URL)
-            .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        retrofit(okHttpClient, BASE_URL)
 
     @Provides
     @Singleton
     @Named("auth")
     fun provideAuthRetrofit(@Named("plain") okHttpClient: OkHttpClient, @Named("base_url") baseUrl: String): Retrofit =
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        retrofit(okHttpClient, baseUrl)
 
     @Provides
     @Singleton
     @Named("legacy")
     fun provideLegacyRetrofit(okHttpClient: OkHttpClient, @Named("legacy_base_url") baseUrl: String): Retrofit =
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        retrofit(okHttpClient, baseUrl)
 
     @Provides
     @Singleton
     @AlternateRetrofit
     fun provideAlternateRetrofit(okHttpClient: OkHttpClient, @Named("alternate_base_url") baseUrl: String): Retrofit =
+        retrofit(okHttpClient, baseUrl)
+
+    /** The four Retrofits differ only in client and base URL; all read JSON with Gson. */
+    private fun retrofit(okHttpClient: OkHttpClient, baseUrl: String): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)

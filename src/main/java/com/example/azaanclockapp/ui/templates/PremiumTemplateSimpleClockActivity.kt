@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.res.ColorStateList
-import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,10 +14,6 @@ import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import android.view.animation.AlphaAnimation
-import android.view.animation.Animation
-import android.widget.ImageView
-import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -50,9 +44,7 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.time.DayOfWeek
 import java.time.Instant
-import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -322,7 +314,7 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         binding.timeNowAm.setTypeface(null, if (isAm) Typeface.BOLD else Typeface.NORMAL)
         binding.timeNowPm.setTypeface(null, if (isAm) Typeface.NORMAL else Typeface.BOLD)
 
-        val juma = isCurrentTimeBetweenMaghrib(now)
+        val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime)
         binding.jumaLayout.visibility = if (juma) View.VISIBLE else View.GONE
         binding.zuharLayout.visibility = if (juma) View.GONE else View.VISIBLE
 
@@ -340,26 +332,6 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         }
     }
 
-    /** Thursday after the maghrib iqama until Friday's maghrib iqama: Juma takes Zuhar's place. */
-    private fun isCurrentTimeBetweenMaghrib(now: ZonedDateTime): Boolean {
-        val maghrib = parseTime(prayerTimingsData?.maghribIqamaTime) ?: return false
-        val time = now.toLocalTime()
-        return (now.dayOfWeek == DayOfWeek.THURSDAY && time.isAfter(maghrib)) ||
-                (now.dayOfWeek == DayOfWeek.FRIDAY && time.isBefore(maghrib))
-    }
-
-    /** "HH:mm" or "hh:mm a"; null when blank or unparsable. */
-    private fun parseTime(time: String?): LocalTime? {
-        if (time.isNullOrBlank()) return null
-        val text = time.trim().uppercase(Locale.ENGLISH)
-        val pattern = if (text.endsWith("AM") || text.endsWith("PM")) "hh:mm a" else "HH:mm"
-        return try {
-            LocalTime.parse(text, DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
-        } catch (e: Exception) {
-            null
-        }
-    }
-
     // MARK: - Prayer flow
 
     /**
@@ -372,7 +344,7 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         prayerHandler.removeCallbacksAndMessages(null)
         val now = now()
         val nowMillis = now.toInstant().toEpochMilli()
-        val juma = isCurrentTimeBetweenMaghrib(now) && !t.jumaIqamaTime.isNullOrBlank()
+        val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime) && !t.jumaIqamaTime.isNullOrBlank()
         val jamaat = mutableListOf<Pair<String, Long>>()
         var current: String? = null
         PRAYER_KEYS.forEachIndexed { index, key ->
@@ -385,9 +357,9 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
                 "isha" -> t.ishaAznTime to t.ishaIqamaTime
                 else -> t.jumaAznTime to t.jumaIqamaTime
             }
-            val azaanAt = parseTime(azaan)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
+            val azaanAt = parseClockTime(azaan)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
                 ?: return@forEachIndexed
-            val iqamaAt = parseTime(iqama)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
+            val iqamaAt = parseClockTime(iqama)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
                 ?: return@forEachIndexed
             val (jamatMinutes, azkarMinutes) = askarMinutes(key)
             val jamatEndAt = iqamaAt + jamatMinutes * 60_000L
@@ -515,16 +487,8 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         } ?: key
     }
 
-    /** The iqama screen's names: "zuhar" is "dhuhr", "asar" is "asr"; null for a blank name. */
-    fun normalizePrayerName(name: String): String? {
-        if (name.isBlank()) return null
-        return when (name.lowercase()) {
-            "zuhr", "dhuhr", "zuhar" -> "dhuhr"
-            "juma", "jumah" -> "juma"
-            "asar", "asr" -> "asr"
-            else -> name.lowercase()
-        }
-    }
+    /** The iqama screen's name of a prayer (IqamaEndTimer and IqamaCountDownTimer call this). */
+    fun normalizePrayerName(name: String): String? = iqamaScreenPrayerName(name)
 
     /** Azkar waits while the imam is recorded or the recording uploads. */
     fun shouldOpenAzkarActivity(): Boolean =
@@ -556,40 +520,13 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
 
     private fun setRowSelected(key: String, selected: Boolean) {
         when (key) {
-            "fajr" -> styleRow(binding.timeIcon, binding.fajrAnim, binding.fajrLabel, binding.fajrTime, binding.fajrAzaanTime, selected)
-            "zuhar" -> styleRow(binding.timeIcon1, binding.duhrJson, binding.zuharLabel, binding.zuharTime, binding.zuharAzaanTime, selected)
-            "asar" -> styleRow(binding.timeIcon2, binding.asarJson, binding.asarLabel, binding.asarTime, binding.asarAzaanTime, selected)
-            "maghrib" -> styleRow(binding.timeIcon3, binding.magribJson, binding.maghribLabel, binding.maghribTime, binding.maghribAzaanTime, selected)
-            "isha" -> styleRow(binding.timeIcon4, binding.ishaJson, binding.ishaLabel, binding.ishaTime, binding.ishaAzaanTime, selected)
-            "juma" -> styleRow(binding.timeIcon5, binding.fridayJson, binding.jumaLabel, binding.jumaTime, binding.jumaAzaanTime, selected)
+            "fajr" -> styleClockRow(binding.timeIcon, binding.fajrAnim, binding.fajrLabel, binding.fajrTime, binding.fajrAzaanTime, selected)
+            "zuhar" -> styleClockRow(binding.timeIcon1, binding.duhrJson, binding.zuharLabel, binding.zuharTime, binding.zuharAzaanTime, selected)
+            "asar" -> styleClockRow(binding.timeIcon2, binding.asarJson, binding.asarLabel, binding.asarTime, binding.asarAzaanTime, selected)
+            "maghrib" -> styleClockRow(binding.timeIcon3, binding.magribJson, binding.maghribLabel, binding.maghribTime, binding.maghribAzaanTime, selected)
+            "isha" -> styleClockRow(binding.timeIcon4, binding.ishaJson, binding.ishaLabel, binding.ishaTime, binding.ishaAzaanTime, selected)
+            "juma" -> styleClockRow(binding.timeIcon5, binding.fridayJson, binding.jumaLabel, binding.jumaTime, binding.jumaAzaanTime, selected)
         }
-    }
-
-    private fun styleRow(icon: ImageView, anim: View, label: TextView, time: TextView, azaanTime: TextView, selected: Boolean) {
-        val color = ContextCompat.getColor(this, if (selected) R.color.yellow else R.color.white)
-        icon.visibility = if (selected) View.GONE else View.VISIBLE
-        anim.visibility = if (selected) View.VISIBLE else View.INVISIBLE
-        label.setTextColor(color)
-        time.setTextColor(color)
-        icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        azaanTime.backgroundTintList = ColorStateList.valueOf(color)
-        if (selected) {
-            makeMeBlink(label)
-            makeMeBlink(time)
-        } else {
-            label.clearAnimation()
-            time.clearAnimation()
-        }
-    }
-
-    /** Alpha 0 to 1 and back until clearAnimation. */
-    private fun makeMeBlink(view: View) {
-        val anim = AlphaAnimation(0.0f, 1.0f)
-        anim.duration = 500
-        anim.startOffset = 20
-        anim.repeatMode = Animation.REVERSE
-        anim.repeatCount = Animation.INFINITE
-        view.startAnimation(anim)
     }
 
     // MARK: - Keys
@@ -618,7 +555,7 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         binding.uploadProgressContainer?.visibility = View.GONE
         binding.btnMicStatus.visibility = View.GONE
         binding.btnMicStatus.setOnClickListener { audioViewModel.toggleRecording() }
-        setupAudioListeners()
+        binding.audioRecordingLayout?.bindTo(audioViewModel)
 
         lifecycleScope.launch { audioViewModel.recordingState.collect(RecordingStateCollector(this@PremiumTemplateSimpleClockActivity)) }
         lifecycleScope.launch { audioViewModel.playbackState.collect(PlaybackStateCollector(this@PremiumTemplateSimpleClockActivity)) }
@@ -635,35 +572,6 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
                 AUDIO_PERMISSION_REQUEST_CODE
             )
         }
-    }
-
-    private fun setupAudioListeners() {
-        val layout = binding.audioRecordingLayout ?: return
-        layout.btnToggleRecording.setOnClickListener { audioViewModel.toggleRecording() }
-        layout.btnPlayPause.setOnClickListener {
-            val playbackState = audioViewModel.playbackState.value
-            when {
-                playbackState.isPlaying -> audioViewModel.pausePlayback()
-                playbackState.isPaused -> audioViewModel.resumePlayback()
-                else -> audioViewModel.startPlayback()
-            }
-        }
-        layout.btnStop.setOnClickListener { audioViewModel.stopPlayback() }
-        layout.btnRecordAgain.setOnClickListener { audioViewModel.recordAgain() }
-        layout.btnSaveRecording.setOnClickListener {
-            layout.playerControls.visibility = View.VISIBLE
-        }
-        layout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (fromUser) {
-                    val totalDuration = audioViewModel.playbackState.value.duration
-                    audioViewModel.seekTo((progress / 100.0 * totalDuration).toLong())
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        })
     }
 
     fun updateRecordingUI(state: RecordingState) {
@@ -701,18 +609,7 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
     }
 
     fun updatePlaybackUI(state: PlaybackState) {
-        val layout = binding.audioRecordingLayout ?: return
-        layout.btnPlayPause.setImageResource(
-            if (state.isPlaying) R.drawable.ic_pause else R.drawable.ic_play_arrow
-        )
-        if (state.duration > 0) {
-            layout.seekBar.progress = (state.currentPosition.toDouble() / state.duration * 100).toInt()
-        }
-        layout.tvCurrentPosition.text = audioViewModel.formatDuration(state.currentPosition)
-        layout.tvDuration.text = audioViewModel.formatDuration(state.duration)
-        state.error?.let { error ->
-            Toast.makeText(this, error, Toast.LENGTH_LONG).show()
-        }
+        binding.audioRecordingLayout?.showPlayback(state, audioViewModel)
     }
 
     fun updateAudioUIState(state: AudioUiState) {

@@ -1,8 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
 import android.content.Intent
-import android.content.res.ColorStateList
-import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
@@ -11,12 +9,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import android.view.animation.AlphaAnimation
-import android.view.animation.Animation
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -34,9 +27,7 @@ import com.example.azaanclockapp.utils.SyncEvents
 import com.example.azaanclockapp.utils.UtilFunctions
 import com.example.azaanclockapp.utils.security.SecureImageLoader
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.Instant
-import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -296,7 +287,7 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         binding.timeNowAm.setTypeface(null, if (isAm) Typeface.BOLD else Typeface.NORMAL)
         binding.timeNowPm.setTypeface(null, if (isAm) Typeface.NORMAL else Typeface.BOLD)
 
-        val juma = isCurrentTimeBetweenMaghrib(now)
+        val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime)
         binding.jumaLayout.visibility = if (juma) View.VISIBLE else View.GONE
         binding.zuharLayout.visibility = if (juma) View.GONE else View.VISIBLE
 
@@ -313,26 +304,6 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         }
     }
 
-    /** Thursday after the maghrib iqama until Friday's maghrib iqama: Juma takes Zuhar's place. */
-    private fun isCurrentTimeBetweenMaghrib(now: ZonedDateTime): Boolean {
-        val maghrib = parseTime(prayerTimingsData?.maghribIqamaTime) ?: return false
-        val time = now.toLocalTime()
-        return (now.dayOfWeek == DayOfWeek.THURSDAY && time.isAfter(maghrib)) ||
-                (now.dayOfWeek == DayOfWeek.FRIDAY && time.isBefore(maghrib))
-    }
-
-    /** "HH:mm" or "hh:mm a"; null when blank or unparsable. */
-    private fun parseTime(time: String?): LocalTime? {
-        if (time.isNullOrBlank()) return null
-        val text = time.trim().uppercase(Locale.ENGLISH)
-        val pattern = if (text.endsWith("AM") || text.endsWith("PM")) "hh:mm a" else "HH:mm"
-        return try {
-            LocalTime.parse(text, DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
-        } catch (e: Exception) {
-            null
-        }
-    }
-
     // MARK: - Prayer flow
 
     /**
@@ -345,7 +316,7 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         prayerHandler.removeCallbacksAndMessages(null)
         val now = now()
         val nowMillis = now.toInstant().toEpochMilli()
-        val juma = isCurrentTimeBetweenMaghrib(now) && !t.jumaIqamaTime.isNullOrBlank()
+        val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime) && !t.jumaIqamaTime.isNullOrBlank()
         val jamaat = mutableListOf<Pair<String, Long>>()
         var passed: String? = null
         PRAYER_KEYS.forEachIndexed { index, key ->
@@ -358,7 +329,7 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
                 "isha" -> t.ishaIqamaTime
                 else -> t.jumaIqamaTime
             }
-            val iqamaAt = parseTime(iqama)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
+            val iqamaAt = parseClockTime(iqama)?.atDate(now.toLocalDate())?.atZone(now.zone)?.toInstant()?.toEpochMilli()
                 ?: return@forEachIndexed
             val jamatTextAt = iqamaAt + IQAMA_NOTICE_MS
             val jamatEndAt = iqamaAt + JAMAT_MS
@@ -443,16 +414,8 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
             .also { it.start() }
     }
 
-    /** The iqama screen's names: "zuhar" is "dhuhr", "asar" is "asr"; null for a blank name. */
-    fun normalizePrayerName(name: String): String? {
-        if (name.isBlank()) return null
-        return when (name.lowercase()) {
-            "zuhr", "dhuhr", "zuhar" -> "dhuhr"
-            "juma", "jumah" -> "juma"
-            "asar", "asr" -> "asr"
-            else -> name.lowercase()
-        }
-    }
+    /** The iqama screen's name of a prayer (IqamaEndTimer and IqamaCountDownTimer call this). */
+    fun normalizePrayerName(name: String): String? = iqamaScreenPrayerName(name)
 
     // MARK: - Prayer rows
 
@@ -464,40 +427,13 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
 
     private fun setRowSelected(key: String, selected: Boolean) {
         when (key) {
-            "fajr" -> styleRow(binding.timeIcon, binding.fajrAnim, binding.fajrLabel, binding.fajrTime, binding.fajrAzaanTime, selected)
-            "zuhar" -> styleRow(binding.timeIcon1, binding.duhrJson, binding.zuharLabel, binding.zuharTime, binding.zuharAzaanTime, selected)
-            "asar" -> styleRow(binding.timeIcon2, binding.asarJson, binding.asarLabel, binding.asarTime, binding.asarAzaanTime, selected)
-            "maghrib" -> styleRow(binding.timeIcon3, binding.magribJson, binding.maghribLabel, binding.maghribTime, binding.maghribAzaanTime, selected)
-            "isha" -> styleRow(binding.timeIcon4, binding.ishaJson, binding.ishaLabel, binding.ishaTime, binding.ishaAzaanTime, selected)
-            "juma" -> styleRow(binding.timeIcon5, binding.fridayJson, binding.jumaLabel, binding.jumaTime, binding.jumaAzaanTime, selected)
+            "fajr" -> styleClockRow(binding.timeIcon, binding.fajrAnim, binding.fajrLabel, binding.fajrTime, binding.fajrAzaanTime, selected)
+            "zuhar" -> styleClockRow(binding.timeIcon1, binding.duhrJson, binding.zuharLabel, binding.zuharTime, binding.zuharAzaanTime, selected)
+            "asar" -> styleClockRow(binding.timeIcon2, binding.asarJson, binding.asarLabel, binding.asarTime, binding.asarAzaanTime, selected)
+            "maghrib" -> styleClockRow(binding.timeIcon3, binding.magribJson, binding.maghribLabel, binding.maghribTime, binding.maghribAzaanTime, selected)
+            "isha" -> styleClockRow(binding.timeIcon4, binding.ishaJson, binding.ishaLabel, binding.ishaTime, binding.ishaAzaanTime, selected)
+            "juma" -> styleClockRow(binding.timeIcon5, binding.fridayJson, binding.jumaLabel, binding.jumaTime, binding.jumaAzaanTime, selected)
         }
-    }
-
-    private fun styleRow(icon: ImageView, anim: View, label: TextView, time: TextView, azaanTime: TextView, selected: Boolean) {
-        val color = ContextCompat.getColor(this, if (selected) R.color.yellow else R.color.white)
-        icon.visibility = if (selected) View.GONE else View.VISIBLE
-        anim.visibility = if (selected) View.VISIBLE else View.INVISIBLE
-        label.setTextColor(color)
-        time.setTextColor(color)
-        icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        azaanTime.backgroundTintList = ColorStateList.valueOf(color)
-        if (selected) {
-            makeMeBlink(label)
-            makeMeBlink(time)
-        } else {
-            label.clearAnimation()
-            time.clearAnimation()
-        }
-    }
-
-    /** Alpha 0 to 1 and back until clearAnimation. */
-    private fun makeMeBlink(view: View) {
-        val anim = AlphaAnimation(0.0f, 1.0f)
-        anim.duration = 500
-        anim.startOffset = 20
-        anim.repeatMode = Animation.REVERSE
-        anim.repeatCount = Animation.INFINITE
-        view.startAnimation(anim)
     }
 
     companion object {

@@ -16,7 +16,6 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -653,7 +652,7 @@ class Template15Activity : Hilt_Template15Activity() {
         binding.uploadProgressContainer.visibility = View.GONE
         binding.btnHeaderMicStatus.visibility = View.GONE
         binding.btnHeaderMicStatus.setOnClickListener { audioViewModel.toggleRecording() }
-        setupAudioListeners()
+        binding.audioRecordingLayout.bindTo(audioViewModel)
 
         lifecycleScope.launch { audioViewModel.recordingState.collect(recordingStateCollector()) }
         lifecycleScope.launch { audioViewModel.playbackState.collect(playbackStateCollector()) }
@@ -671,35 +670,6 @@ class Template15Activity : Hilt_Template15Activity() {
                 AUDIO_PERMISSION_REQUEST_CODE
             )
         }
-    }
-
-    private fun setupAudioListeners() {
-        val layout = binding.audioRecordingLayout
-        layout.btnToggleRecording.setOnClickListener { audioViewModel.toggleRecording() }
-        layout.btnPlayPause.setOnClickListener {
-            val playbackState = audioViewModel.playbackState.value
-            when {
-                playbackState.isPlaying -> audioViewModel.pausePlayback()
-                playbackState.isPaused -> audioViewModel.resumePlayback()
-                else -> audioViewModel.startPlayback()
-            }
-        }
-        layout.btnStop.setOnClickListener { audioViewModel.stopPlayback() }
-        layout.btnRecordAgain.setOnClickListener { audioViewModel.recordAgain() }
-        layout.btnSaveRecording.setOnClickListener {
-            layout.playerControls.visibility = View.VISIBLE
-        }
-        layout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (fromUser) {
-                    val totalDuration = audioViewModel.playbackState.value.duration
-                    audioViewModel.seekTo((progress / 100.0 * totalDuration).toLong())
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        })
     }
 
     fun updateRecordingUI(state: RecordingState) {
@@ -740,18 +710,7 @@ class Template15Activity : Hilt_Template15Activity() {
     }
 
     fun updatePlaybackUI(state: PlaybackState) {
-        val layout = binding.audioRecordingLayout
-        layout.btnPlayPause.setImageResource(
-            if (state.isPlaying) R.drawable.ic_pause else R.drawable.ic_play_arrow
-        )
-        if (state.duration > 0) {
-            layout.seekBar.progress = (state.currentPosition.toDouble() / state.duration * 100).toInt()
-        }
-        layout.tvCurrentPosition.text = audioViewModel.formatDuration(state.currentPosition)
-        layout.tvDuration.text = audioViewModel.formatDuration(state.duration)
-        state.error?.let { error ->
-            Toast.makeText(this, error, Toast.LENGTH_LONG).show()
-        }
+        binding.audioRecordingLayout.showPlayback(state, audioViewModel)
     }
 
     fun updateAudioUIState(state: AudioUiState) {
