@@ -66,7 +66,7 @@ class AzkarTest {
 
     /** A meaning push arriving while azkar shows (delivered as Pushy does) is queued; then ENTER on the logo. */
     private fun queuePushThenEnter(a: Activity): JsonObject {
-        val push = Flow.salahPush("MASJID0001")
+        val push = Stub.salahPush("MASJID0001", "Fajr")
         PushReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent("pushy.me").apply {
             push.entrySet().forEach { (k, v) -> putExtra(k, v.asString) }
         })

@@ -51,7 +51,7 @@ class DeadScreensTest {
     @Test
     fun azaanPushNotificationActivityShowsTheRakats() {
         Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]},{"rakat":2,"surah":108,"ayat":[1,2,3]}]}""")
-        val data = Flow.salahHistory(Flow.salahPush("MASJID0001", "Maghrib"))
+        val data = Flow.salahHistory(Stub.salahPush("MASJID0001", "Maghrib"))
         val a = Flow.launch(AzaanPushNotificationActivity::class.java,
             Intent(app, AzaanPushNotificationActivity::class.java).putExtra("salah_data", data))
         assertEquals("Maghrib", Flow.text(a, R.id.btnPrayerName))

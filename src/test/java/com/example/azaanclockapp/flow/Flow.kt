@@ -10,7 +10,6 @@ import com.example.azaanclockapp.api.AlternateApiServiceEntryPoint
 import com.example.azaanclockapp.data.models.PrayerTimings
 import com.example.azaanclockapp.di.DatabaseEntryPoint
 import com.example.azaanclockapp.di.PrefManagerEntryPoint
-import com.example.azaanclockapp.testing.Stub
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
 import com.google.gson.JsonObject
@@ -20,11 +19,6 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -99,20 +93,6 @@ object Flow {
         live.observeForever { if (it != null && (it !is Collection<*> || it.isNotEmpty())) v = it }
         Ui.waitFor("data from Room") { v != null }
         return v!!
-    }
-
-    /**
-     * A salah record made on the stub the way a multi-device upload makes one (rakats as set by
-     * Stub.recitation); returns the push data the stub sends for it (salahId, token, prayerType...).
-     */
-    fun salahPush(masjid: String, prayer: String = "Fajr"): JsonObject {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("audio", "imam.m4a", ByteArray(64).toRequestBody("audio/mp4".toMediaType()))
-            .addFormDataPart("prayerType", prayer).build()
-        OkHttpClient().newCall(
-            Request.Builder().url("http://127.0.0.1/api/imam/audio6").header("masjidId", masjid).post(body).build()
-        ).execute().close()
-        return Stub.outbox(masjid).last { it.asJsonObject["kind"].asString == "push" }.asJsonObject["data"].asJsonObject
     }
 
     /** The record behind a salah push, fetched with the app's own salah-history call (as its push handlers do). */

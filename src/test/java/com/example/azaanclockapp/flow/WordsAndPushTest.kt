@@ -26,7 +26,7 @@ class WordsAndPushTest {
     /** J27: with the token a salah push left, the eight cards hold the words API's nouns, verbs, particles in order. */
     @Test
     fun wordsScreenShowsTheStubsWords() {
-        Flow.prefs().alternateToken = Flow.salahPush("MASJID0001")["token"].asString
+        Flow.prefs().alternateToken = Stub.salahPush("MASJID0001", "Fajr")["token"].asString
         val a = Flow.launch(HighFrequencyWordsActivity::class.java)
         Ui.waitFor("the words from the API") { Flow.text(a, R.id.arabic_1) == "الله" }
         assertEquals("The One God", Flow.text(a, R.id.english_1))
@@ -52,7 +52,7 @@ class WordsAndPushTest {
     @Test
     fun fcmDataPushOpensAzaanPushActivity() {
         Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]},{"rakat":2,"surah":108,"ayat":[1,2,3]}]}""")
-        val push = Flow.salahPush("MASJID0001", "Maghrib")
+        val push = Stub.salahPush("MASJID0001", "Maghrib")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("tv@fcm").setData(mapOf("token" to push["token"].asString, "salahId" to push["salahId"].asString)).build()

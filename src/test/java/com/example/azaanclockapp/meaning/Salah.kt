@@ -1,7 +1,6 @@
 package com.example.azaanclockapp.meaning
 
 import android.app.Activity
-import android.content.Intent
 import com.example.azaanclockapp.testing.Stub
 import com.example.azaanclockapp.testing.Ui
 import com.example.azaanclockapp.ui.AzkarPushNotificationActivity
@@ -11,10 +10,7 @@ import com.example.azaanclockapp.utils.PushReceiver
 import com.example.azaanclockapp.utils.SessionLogger
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Salah records on the stand-in backend, and their push, for the meaning-screen tests. */
@@ -47,18 +43,14 @@ object Salah {
     /** Uploads a recitation the way a second device does (audio6); returns the data of the push the stub sends. */
     fun record(masjid: String, rakat: String, prayer: String = "DHUHR"): JsonObject {
         Stub.recitation(masjid, rakat)
-        val b = "----t7"
-        val body = "--$b\r\nContent-Disposition: form-data; name=\"prayerType\"\r\n\r\n$prayer\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"audio\"; filename=\"imam.m4a\"\r\nContent-Type: audio/mp4\r\n\r\nAUDIO\r\n--$b--\r\n"
-        http("POST", "/api/imam/audio6", body.toByteArray(), "multipart/form-data; boundary=$b", "masjidId" to masjid)
-        return Stub.outbox(masjid).last { it.asJsonObject["kind"].asString == "push" }.asJsonObject["data"].asJsonObject
+        return Stub.salahPush(masjid, prayer)
     }
 
     /** The record (a push's or a stored one's id and token) as the app's salah-history call returns it, or its dual-language-v3 form. */
     fun history(rec: JsonObject, lang1: String? = null, lang2: String = "ur"): String {
         val id = (rec["salahId"] ?: rec["_id"]).asString
         val path = if (lang1 == null) id else "dual-language-v3/$id?lang1=$lang1&lang2=$lang2"
-        return http("GET", "/api/salah-history/$path", null, null, "Authorization" to "Bearer ${rec["token"].asString}")
+        return Stub.api("GET", "/api/salah-history/$path", null, null, "Authorization" to "Bearer ${rec["token"].asString}")
     }
 
     /** The one record the stub holds for [masjid] (id, token, ...). */
@@ -67,13 +59,8 @@ object Salah {
     /** Statuses the app reported to tv-playback-log. */
     fun played(masjid: String): List<String> = Stub.state(masjid).getAsJsonArray("playbackLogs").map { it.asJsonObject["status"].asString }
 
-    /** Delivers a push as the Pushy SDK does: a broadcast with action pushy.me and the data as extras. */
-    fun deliver(push: JsonObject) {
-        val app = RuntimeEnvironment.getApplication()
-        val i = Intent("pushy.me").setPackage(app.packageName)
-        push.entrySet().forEach { (k, v) -> i.putExtra(k, v.asString) }
-        app.sendBroadcast(i)
-    }
+    /** Delivers a push as the Pushy SDK does. */
+    fun deliver(push: JsonObject) = Ui.push(*push.entrySet().map { (k, v) -> k to v.asString }.toTypedArray())
 
     /** Runs a meaning screen to its end (PLAYED reported, screen closed); returns every text it showed on the way. */
     fun playThrough(a: Activity, masjid: String): Set<String> {
@@ -96,17 +83,4 @@ object Salah {
 
     fun ayat(json: String): List<JsonObject> = JsonParser.parseString(json).asJsonObject["data"].asJsonObject["salahMeaning"]
         .asJsonArray.flatMap { it.asJsonObject["ayat"].asJsonArray.map { a -> a.asJsonObject } }
-
-    private fun http(method: String, path: String, body: ByteArray?, type: String?, header: Pair<String, String>): String {
-        val c = URL("http://127.0.0.1$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty(header.first, header.second)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            c.outputStream.use { it.write(body) }
-        }
-        check(c.responseCode < 400) { "$method $path: ${c.responseCode}" }
-        return c.inputStream.bufferedReader().use { it.readText() }
-    }
 }

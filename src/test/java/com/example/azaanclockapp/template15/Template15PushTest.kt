@@ -1,6 +1,5 @@
 package com.example.azaanclockapp.template15
 
-import android.content.Intent
 import android.view.View
 import com.example.azaanclockapp.AzaanClockApplication
 import com.example.azaanclockapp.R
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -36,25 +34,19 @@ class Template15PushTest {
     }
     @After fun tearDown() = T15.realClock()
 
-    private fun push(vararg extras: Pair<String, String>) {
-        val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).apply { extras.forEach { putExtra(it.first, it.second) } })
-        Ui.idle()
-    }
-
     @Test
     fun pushStartAndStopRecordingUploadTheRecitation() {
         T15.login()
         val a = T15.launch().get()
         // The app has been up a while: past the receiver's 30 s repeat guard
         Ui.idle(30_000)
-        push("action" to "START_RECORDING")
+        Ui.push("action" to "START_RECORDING")
         val state = a.audioViewModel.recordingState
         Ui.waitFor("the recording") { state.value.isRecording }
         // What the microphone would have written (the emulated MediaRecorder writes nothing)
         state.value.currentFile!!.writeBytes(ByteArray(8_000) { (it * 31).toByte() })
         Ui.idle(61_000)
-        push("action" to "STOP_RECORDING", "prayerType" to "MAGHRIB")
+        Ui.push("action" to "STOP_RECORDING", "prayerType" to "MAGHRIB")
         Ui.waitFor("the upload", 40_000, fakeMs = 100) { Stub.state("MASJID0001")["salah"].asJsonObject.size() > 0 }
         val rec = Stub.state("MASJID0001")["salah"].asJsonObject.entrySet().single().value.asJsonObject
         assertEquals("MAGHRIB", rec["prayerType"].asString)
@@ -69,14 +61,14 @@ class Template15PushTest {
         val a = T15.launch().get()
         val state = a.audioViewModel.recordingState
         fun record() {
-            push("action" to "START_RECORDING")
+            Ui.push("action" to "START_RECORDING")
             Ui.waitFor("the recording") { state.value.isRecording }
             state.value.currentFile!!.writeBytes(ByteArray(8_000))
         }
         Ui.idle(30_000)
         record()
         Ui.idle(50_000)
-        push("action" to "STOP_RECORDING", "prayerType" to "ISHA")
+        Ui.push("action" to "STOP_RECORDING", "prayerType" to "ISHA")
         Ui.waitFor("the stop") { ShadowToast.getTextOfLatestToast()?.startsWith("The recording is too short") == true }
         Ui.idle(30_000)
         record()
@@ -94,10 +86,10 @@ class Template15PushTest {
         val a = T15.launch().get()
         val waiting = a.findViewById<View>(R.id.layoutStatusWaiting)
         Ui.idle(30_000)
-        push("action" to "START_DELAY", "masjidId" to "MASJID0002")
+        Ui.push("action" to "START_DELAY", "masjidId" to "MASJID0002")
         assertEquals(View.GONE, waiting.visibility)
         Ui.idle(30_000)
-        push("action" to "START_DELAY", "masjidId" to "MASJID0001")
+        Ui.push("action" to "START_DELAY", "masjidId" to "MASJID0001")
         Ui.waitFor("the waiting icon") { waiting.visibility == View.VISIBLE }
         assertEquals("WAITING", T15.text(a, R.id.tvStatusTextWaiting))
     }
@@ -108,7 +100,7 @@ class Template15PushTest {
         val a = T15.launch().get()
         Stub.settings("MASJID0001", """{"name":"Masjid Noor Renamed"}""")
         Ui.idle(30_000)
-        push("action" to "CALL_TO_SYNC")
+        Ui.push("action" to "CALL_TO_SYNC")
         Ui.waitFor("the synced name") { T15.text(a, R.id.txtCampus) == "Masjid Noor Renamed" }
         Ui.idle(3_000)
         val now = AzaanClockApplication.currentActivity

@@ -59,13 +59,6 @@ object Home {
 
     fun hm(t: LocalTime): String = t.format(DateTimeFormatter.ofPattern("HH:mm"))
 
-    /** A Pushy push: action `pushy.me` with the payload as extras. */
-    fun push(vararg data: Pair<String, String>) {
-        val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).apply { data.forEach { putExtra(it.first, it.second) } })
-        Ui.idle()
-    }
-
     /**
      * The masjid's admin changes today's times (HH:mm, from today on) on the backend from another
      * device, through the backend's own sync-with-backend rule.

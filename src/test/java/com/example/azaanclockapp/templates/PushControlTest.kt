@@ -27,7 +27,7 @@ class PushControlTest {
         val a = Home.open("MASJID0001", 4)
         assertFalse("09:17" in Ui.texts(a))
         Home.changeTimes("MASJID0001", mapOf("isha_iqama_time" to "21:17"))
-        Home.push("action" to "CALL_TO_SYNC")
+        Ui.push("action" to "CALL_TO_SYNC")
         Ui.waitFor("the new Isha jamaat") { "09:17" in Ui.texts(a) }
         val history = Stub.state("MASJID0001")["syncHistory"].asJsonArray
         assertEquals("auto_sync", history.last().asJsonObject["type"].asString)
@@ -38,9 +38,9 @@ class PushControlTest {
         Home.afternoon("MASJID0001")
         val a = Home.open("MASJID0001", 1)
         val audio = ViewModelProvider(a as ComponentActivity)[AudioRecordingViewModel::class.java]
-        Home.push("action" to "START_RECORDING", "prayerType" to "ASR", "salahId" to "rec-start")
+        Ui.push("action" to "START_RECORDING", "prayerType" to "ASR", "salahId" to "rec-start")
         Ui.waitFor("the recording") { audio.recordingState.value.isRecording }
-        Home.push("action" to "STOP_RECORDING", "prayerType" to "ASR", "salahId" to "rec-stop")
+        Ui.push("action" to "STOP_RECORDING", "prayerType" to "ASR", "salahId" to "rec-stop")
         Ui.waitFor("the stop") { !audio.recordingState.value.isRecording }
         Ui.waitFor("the waiting status") { a.findViewById<TextView>(R.id.tvStatusTextWaiting).text == "WAITING" }
     }
@@ -51,11 +51,11 @@ class PushControlTest {
         val a = Home.open("MASJID0001", 1)
         val waiting = a.findViewById<TextView>(R.id.tvStatusTextWaiting)
         val late = (System.currentTimeMillis() - 700_000).toString()
-        Home.push("action" to "START_DELAY", "masjidId" to "MASJID0001", "salahId" to "delay-late", "timestamp" to late)
-        Home.push("action" to "START_DELAY", "masjidId" to "MASJID0002", "salahId" to "delay-other")
+        Ui.push("action" to "START_DELAY", "masjidId" to "MASJID0001", "salahId" to "delay-late", "timestamp" to late)
+        Ui.push("action" to "START_DELAY", "masjidId" to "MASJID0002", "salahId" to "delay-other")
         Ui.idle(1000)
         assertEquals("", waiting.text.toString())
-        Home.push("action" to "START_DELAY", "masjidId" to "MASJID0001", "salahId" to "delay-own")
+        Ui.push("action" to "START_DELAY", "masjidId" to "MASJID0001", "salahId" to "delay-own")
         Ui.waitFor("the waiting status") { waiting.text == "WAITING" }
     }
 }

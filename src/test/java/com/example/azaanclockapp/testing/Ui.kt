@@ -41,6 +41,13 @@ object Ui {
         return next!!
     }
 
+    /** A Pushy push: the broadcast (action `pushy.me`, the payload as extras) that PushReceiver receives. */
+    fun push(vararg data: Pair<String, String>) {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).apply { data.forEach { putExtra(it.first, it.second) } })
+        idle()
+    }
+
     /** Opens the activity an intent names, as the system would. */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
