@@ -25,6 +25,7 @@ import java.nio.file.StandardOpenOption;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +48,8 @@ final class StubAuth {
   static final List<JsonElement> UNKNOWN_LOGS = new ArrayList<>();
   private static final Map<String, Token> TOKENS = new LinkedHashMap<>();
   private static final List<Map<String, Object>> OUTBOX = new ArrayList<>();
+  /** Devices registered with the Pushy SDK's /register, by the token issued. */
+  static final Map<String, JsonObject> PUSHY = new LinkedHashMap<>();
   private static Path outboxFile;
 
   /** One seeded masjid and everything the app has sent for it. Serialised by /__stub/state. */
@@ -116,6 +119,7 @@ final class StubAuth {
     SEEDS.forEach((k, seed) -> MASJIDS.put(k, new Masjid(seed.deepCopy())));
     TOKENS.clear();
     OUTBOX.clear();
+    PUSHY.clear();
   }
 
   /** Admin: overrides seed fields of one masjid (e.g. its screen type) until the next reset. */
@@ -350,6 +354,30 @@ final class StubAuth {
       d.remove("pushy_token");
     }
     return ok(envelope(true, add ? "Token saved" : "Token removed", map("success", "true")));
+  }
+
+  // ---- Pushy's registration (api.pushy.me): its delivery (MQTT on *.pushy.io) is not stood in ----
+
+  /** POST /register as the Pushy SDK sends it: a new token and auth key for each registration. */
+  static Reply pushyRegister(Req r) {
+    JsonObject b = r.json();
+    String app = str(b, "app", "appId"), androidId = str(b, "androidId");
+    if (app == null || androidId == null) return new Reply(400, map("error", "app or appId and androidId are required"));
+    byte[] t = new byte[11], a = new byte[32];
+    RANDOM.nextBytes(t);
+    RANDOM.nextBytes(a);
+    String token = HexFormat.of().formatHex(t), auth = HexFormat.of().formatHex(a);
+    JsonObject d = b.deepCopy();
+    d.addProperty("auth", auth);
+    PUSHY.put(token, d);
+    return ok(map("token", token, "auth", auth));
+  }
+
+  /** POST /devices/auth: the SDK checks saved credentials before it registers again. */
+  static Reply pushyAuth(Req r) {
+    JsonObject d = PUSHY.get(str(r.json(), "token"));
+    if (d == null || !str(d, "auth").equals(str(r.json(), "auth"))) return new Reply(401, map("error", "Invalid device credentials"));
+    return ok(map("success", true));
   }
 
   /** Push tokens of the masjid's devices (for would-be pushes in the outbox). */

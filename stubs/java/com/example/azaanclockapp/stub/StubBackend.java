@@ -225,6 +225,8 @@ public final class StubBackend {
       case "POST /api/verify-settings-passcode": return StubAuth.verifyPasscode(r);
       case "POST /api/masjid/update-fcm": return StubAuth.pushToken(r, true);
       case "POST /api/masjid/rem-token": return StubAuth.pushToken(r, false);
+      case "POST /register": return StubAuth.pushyRegister(r);
+      case "POST /devices/auth": return StubAuth.pushyAuth(r);
       case "POST /api/imam/audio6": return StubSalah.upload(r, false);
       case "POST /api/imam/audio7": return StubSalah.upload(r, true);
       case "POST /api/khutba/audio": return StubSalah.khutba(r);
@@ -238,6 +240,7 @@ public final class StubBackend {
       case "GET /generate_204": return new Reply(204, null);
       case "GET /", "HEAD /": return ok("ok");
       case "GET /__stub/requests": return ok(String.join("\n", REQUESTS));
+      case "GET /__stub/pushy": return ok(StubAuth.PUSHY);
       case "GET /__stub/outbox": return ok(StubAuth.outbox(r.query.get("masjid")));
       case "GET /__stub/state": return ok(StubAuth.masjid(r.query.get("masjid")));
       case "GET /__stub/timetable": return ok(StubTimings.timetable(StubAuth.masjid(r.query.get("masjid"))));

@@ -44,6 +44,7 @@ import com.example.azaanclockapp.databinding.ActivityAdminBinding
 import com.example.azaanclockapp.databinding.DialogHijriAdjustBinding
 import com.example.azaanclockapp.logging.AppLogger
 import com.example.azaanclockapp.other.PrefManager
+import com.example.azaanclockapp.ui.background.BackgroundPickerActivity
 import com.example.azaanclockapp.ui.contactus.ContactUsActivity
 import com.example.azaanclockapp.ui.pdfviewer.CourseSelectionActivity
 import com.example.azaanclockapp.ui.templates.TemplatePickerActivity
@@ -336,6 +337,7 @@ class AdminActivity : Hilt_AdminActivity() {
         }
 
         binding.btnChangeBackground?.setOnClickListener {
+            openActivity(BackgroundPickerActivity::class.java)
         }
         binding.btnDisplaySlides?.setOnClickListener {
             val intent = Intent(this, AzkarPushNotificationActivity::class.java)

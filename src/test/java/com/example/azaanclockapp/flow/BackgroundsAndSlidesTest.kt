@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.azaanclockapp.R
 import com.example.azaanclockapp.testing.Ui
+import com.example.azaanclockapp.ui.AdminActivity
 import com.example.azaanclockapp.ui.background.BackgroundPickerActivity
 import com.example.azaanclockapp.ui.background.BackgroundPreviewFragment
 import com.example.azaanclockapp.ui.background.BackgroundPreviewVPFragment
@@ -27,10 +28,11 @@ class BackgroundsAndSlidesTest {
 
     private fun rv(root: View) = root.findViewById<RecyclerView>(R.id.bgImageRV)
 
-    /** Each prayer's tab lists the stub's background for it; Save and OK store the choice. */
+    /** Admin's "Change background" opens the picker; each prayer's tab lists the stub's background for it; Save and OK store the choice. */
     @Test
     fun backgroundPickerListsAndSavesAChoice() {
-        val a = Flow.launch(BackgroundPickerActivity::class.java)
+        Flow.launch(AdminActivity::class.java).findViewById<View>(R.id.btn_change_background).performClick()
+        val a = Flow.open(Flow.waitForStartOf(BackgroundPickerActivity::class.java)) as BackgroundPickerActivity
         assertEquals("Jamia Masjid Noor(12 Mall Road, Lahore)", Flow.text(a, R.id.tv_masjid_name_address))
         Ui.waitFor("Fajr's backgrounds") { a.supportFragmentManager.fragments.firstOrNull()?.view?.let { rv(it).childCount } == 1 }
         val page = a.supportFragmentManager.fragments.first().requireView()

@@ -41,13 +41,7 @@ class PushMeaningTest {
         Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), Salah.history(push, "en"), "en", "ur")
 
         // J42: the admin replays the last meaning the push fetched.
-        Ui.launch(AdminActivity::class.java).findViewById<View>(R.id.btn_uqa_video).performClick()
-        val replay = Ui.waitForStart("the replay")
-        assertEquals(DualLanguageActivity::class.java.name, replay.component!!.className)
-        val shown = Ui.open(replay)
-        val seen = mutableSetOf<String>()
-        Ui.waitFor("the replay's end", 90_000, 100) { seen += Ui.texts(shown).map { it.replace("\u200D", "").trim() }; shown.isFinishing }
-        Salah.assertAyatShown(seen, Salah.history(push, "en"), "en", "ur")
+        Salah.assertAyatShown(Salah.replay(DualLanguageActivity::class.java), Salah.history(push, "en"), "en", "ur")
     }
 
     @Test

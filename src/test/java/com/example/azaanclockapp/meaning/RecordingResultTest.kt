@@ -8,6 +8,7 @@ import com.example.azaanclockapp.other.SalahMeaningRouting.UploadPlan
 import com.example.azaanclockapp.testing.Stub
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
+import com.example.azaanclockapp.ui.AzaanPushNotification1Activity
 import com.example.azaanclockapp.ui.DualLanguageActivity
 import com.example.azaanclockapp.ui.templates.Template15Activity
 import org.junit.Assert.assertEquals
@@ -35,9 +36,10 @@ class RecordingResultTest {
     }
 
     /** Records a minute on Template 15 with the remote's mic keys (scan codes 183 on, 184 off). */
-    private fun recordAMinute(masjid: String) {
+    private fun recordAMinute(masjid: String, screenType: String? = null) {
         Stub.settings(masjid, """{"template":"S103"}""")
         Ui.login(masjid)
+        if (screenType != null) prefs().screenType = screenType // as the admin's sync stores it
         val a = Robolectric.buildActivity(Template15Activity::class.java).setup().get()
         Stub.recitation(masjid, Salah.TWO_RAKAT)
         fun mic(scanCode: Int) = a.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_UNKNOWN, 0, 0, 0, scanCode))
@@ -56,7 +58,20 @@ class RecordingResultTest {
         val next = Ui.waitForStart("the meaning screen", 40_000)
         assertEquals(DualLanguageActivity::class.java.name, next.component!!.className)
         assertTrue(Stub.requests().any { it.startsWith("POST ") && it.endsWith("/api/imam/audio7") })
-        Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), Salah.history(Salah.stored("MASJID0001"), "en"), "en", "ur")
+        val json = Salah.history(Salah.stored("MASJID0001"), "en")
+        Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), json, "en", "ur")
+        // J42: the admin replays what the upload returned.
+        Salah.assertAyatShown(Salah.replay(DualLanguageActivity::class.java), json, "en", "ur")
+    }
+
+    @Test
+    fun aClassicScreenRecordingIsShownAndKeptForTheReplay() {
+        recordAMinute("MASJID0001", "classic")
+        val next = Ui.waitForStart("the meaning screen", 40_000)
+        assertEquals(AzaanPushNotification1Activity::class.java.name, next.component!!.className)
+        val json = Salah.history(Salah.stored("MASJID0001"), "ur") // the upload asks for the masjid's local language
+        Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), json, "ur")
+        Salah.assertAyatShown(Salah.replay(AzaanPushNotification1Activity::class.java), json, "ur")
     }
 
     @Test
@@ -71,10 +86,12 @@ class RecordingResultTest {
         Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0002"), Salah.history(push, "en", "bn"), "en", "bn")
     }
 
+    private fun prefs() = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefManagerEntryPoint::class.java).prefManager()
+
     /** SalahMeaningRouting: which upload (and which screen for its result) the settings choose. */
     @Test
     fun uploadPlanRules() {
-        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefManagerEntryPoint::class.java).prefManager()
+        val prefs = prefs()
         prefs.allowMultipleDevices = true
         prefs.screenType = "verse_by_verse_full_screen"
         assertEquals("several devices win over the screen type", UploadPlan.Audio6Dual, SalahMeaningRouting.resolve(prefs))

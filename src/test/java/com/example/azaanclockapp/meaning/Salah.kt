@@ -1,8 +1,11 @@
 package com.example.azaanclockapp.meaning
 
 import android.app.Activity
+import android.view.View
+import com.example.azaanclockapp.R
 import com.example.azaanclockapp.testing.Stub
 import com.example.azaanclockapp.testing.Ui
+import com.example.azaanclockapp.ui.AdminActivity
 import com.example.azaanclockapp.ui.AzkarPushNotificationActivity
 import com.example.azaanclockapp.ui.templates.Template15Activity
 import com.example.azaanclockapp.utils.CountdownTimerManager
@@ -10,6 +13,7 @@ import com.example.azaanclockapp.utils.PushReceiver
 import com.example.azaanclockapp.utils.SessionLogger
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -69,6 +73,17 @@ object Salah {
             seen += Ui.texts(a).map { it.replace("\u200D", "").trim() }
             a.isFinishing && played(masjid) == listOf("PLAYED")
         }
+        return seen
+    }
+
+    /** J42: the admin's replay of the last meaning; asserts the screen it opens and returns every text shown there. */
+    fun replay(screen: Class<out Activity>): Set<String> {
+        Ui.launch(AdminActivity::class.java).findViewById<View>(R.id.btn_uqa_video).performClick()
+        val next = Ui.waitForStart("the replay")
+        assertEquals(screen.name, next.component!!.className)
+        val shown = Ui.open(next)
+        val seen = mutableSetOf<String>()
+        Ui.waitFor("the replay's end", 90_000, 100) { seen += Ui.texts(shown).map { it.replace("\u200D", "").trim() }; shown.isFinishing }
         return seen
     }
 

@@ -44,8 +44,6 @@ class LoginTest {
         val template = Ui.open(next)
         Ui.waitFor("the masjid name") { "Jamia Masjid Noor" in Ui.texts(template) }
         assertTrue(tokens(login).hasSession())
-        // Pushy's cloud is out of reach: no device token, so no update-fcm goes out.
-        assertFalse(Stub.requests().any { it.endsWith("/update-fcm") })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.azaanclockapp.start
 import android.app.Activity
 import android.app.QueuedWork
 import com.example.azaanclockapp.R
+import com.example.azaanclockapp.testing.Stub
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
 import com.example.azaanclockapp.ui.LoginActivity
@@ -46,7 +47,12 @@ class StartApp {
         if (screen.isFinishing) screen = Ui.open(Ui.waitForStart("the saved template"))
         show(screen)
         val login = System.getProperty("start.login").orEmpty()
-        if (login.isNotEmpty() && screen is LoginActivity) show(Ui.open(Ui.login(login)))
+        if (login.isNotEmpty() && screen is LoginActivity) {
+            show(Ui.open(Ui.login(login)))
+            // The device record that update-fcm leaves on the stand-in backend, with the token its Pushy registration issued.
+            runCatching { Ui.waitFor("update-fcm") { Stub.state(login)["devices"].asJsonObject.entrySet().any { it.value.asJsonObject.has("name") } } }
+            println("== stand-in backend: devices of $login ==\n" + Stub.state(login)["devices"] + "\n")
+        }
 
         QueuedWork.waitToFinish()
         saved.deleteRecursively()

@@ -809,6 +809,7 @@ class AudioRecordingViewModel @Inject constructor(
                             Log.d("RecordingFlow", "     ✓ Upload SUCCESS (audio7) — salahId: $salahId")
                             Log.d("RecordingFlow", "     DATA (audio7): ${Gson().toJson(response)}")
                             UtilFunctions.logSalahMeaning(response.data?.salahMeaning, tag = "RecordingFlow")
+                            prefManager.lastSuccessfulSalahHistoryJson = Gson().toJson(response) // the admin's replay
                             Log.d("RecordingFlow", "\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501")
                             sessionLogger.setSalahHistoryId(response.data?._id)
                             sessionLogger.logEvent(
@@ -949,6 +950,7 @@ class AudioRecordingViewModel @Inject constructor(
                             Log.d("RecordingFlow", "     ✓ Upload SUCCESS (audio7-dual) — salahId: $salahId")
                             Log.d("RecordingFlow", "     DATA (audio7-dual): ${Gson().toJson(response)}")
                             UtilFunctions.logDualSalahMeaning(response.data?.salahMeaning, tag = "RecordingFlow")
+                            prefManager.lastSuccessfulDualLanguageJson = Gson().toJson(response) // the admin's replay
                             Log.d("RecordingFlow", "\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501")
                             sessionLogger.setSalahHistoryId(salahId)
                             sessionLogger.logEvent(
