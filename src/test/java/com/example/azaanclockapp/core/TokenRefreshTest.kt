@@ -29,6 +29,8 @@ class TokenRefreshTest {
     @Before fun setUp() {
         TestDevice.setUp()
         Ui.login("MASJID0001")
+        // The login's own last call (update-fcm) is done, so only the test's calls meet the expired tokens.
+        Ui.waitFor("update-fcm") { Stub.state("MASJID0001")["devices"].asJsonObject.entrySet().any { it.value.asJsonObject.has("name") } }
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
