@@ -210,6 +210,13 @@ final class StubAuth {
     return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
   }
 
+  /** [bytes] random bytes as lower-case hex (record ids, Pushy tokens and keys). */
+  static String randomHex(int bytes) {
+    byte[] b = new byte[bytes];
+    RANDOM.nextBytes(b);
+    return HexFormat.of().formatHex(b);
+  }
+
   static String mint(String masjid, String device, String kind, long ttlSeconds) {
     String t = newToken();
     TOKENS.put(t, new Token(masjid, device, kind, System.currentTimeMillis() + ttlSeconds * 1000));
@@ -363,10 +370,7 @@ final class StubAuth {
     JsonObject b = r.json();
     String app = str(b, "app", "appId"), androidId = str(b, "androidId");
     if (app == null || androidId == null) return new Reply(400, map("error", "app or appId and androidId are required"));
-    byte[] t = new byte[11], a = new byte[32];
-    RANDOM.nextBytes(t);
-    RANDOM.nextBytes(a);
-    String token = HexFormat.of().formatHex(t), auth = HexFormat.of().formatHex(a);
+    String token = randomHex(11), auth = randomHex(32);
     JsonObject d = b.deepCopy();
     d.addProperty("auth", auth);
     PUSHY.put(token, d);

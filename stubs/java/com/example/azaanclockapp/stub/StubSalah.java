@@ -155,7 +155,7 @@ final class StubSalah {
       return new Reply(400, map("success", false, "message", "audio file is required", "data", null, "error", "NO_AUDIO"));
     }
     String prayer = text(parts, "prayerType"), type = text(parts, "type"), now = isoNow();
-    String id = hexId();
+    String id = StubAuth.randomHex(12);
     Map<String, Object> analysis = analysis(audio);
     String stored = store(m, id, audio);
     String token = StubAuth.mint(m.id, "push", "salah", 24 * 3600);
@@ -207,7 +207,7 @@ final class StubSalah {
     if (audio == null || audio.data().length == 0) {
       return new Reply(400, map("success", false, "message", "audio file is required", "data", null, "error", "NO_AUDIO"));
     }
-    String id = hexId();
+    String id = StubAuth.randomHex(12);
     Map<String, Object> analysis = analysis(audio);
     m.khutbas.add(map("id", id, "filename", audio.filename(), "path", store(m, id, audio), "analysis", analysis, "time", isoNow()));
     return ok(map("success", true, "message", "Khutba uploaded successfully", "data", map("id", id,
@@ -239,7 +239,7 @@ final class StubSalah {
     JsonObject b = r.json();
     String session = str(b, "clientSessionId");
     if (session == null) return new Reply(400, map("statusCode", 400, "success", false, "message", "clientSessionId is required"));
-    Map<String, Object> s = m.recordingLogs.computeIfAbsent(session, k -> map("id", hexId(), "events", new LinkedHashMap<>()));
+    Map<String, Object> s = m.recordingLogs.computeIfAbsent(session, k -> map("id", StubAuth.randomHex(12), "events", new LinkedHashMap<>()));
     for (String k : new String[] {"salahHistoryId", "prayerType", "deviceId", "appVersion", "platform", "deviceModel"}) {
       if (str(b, k) != null) s.put(k, str(b, k));
     }
@@ -345,14 +345,6 @@ final class StubSalah {
     } catch (Exception e) {
       throw new IllegalStateException("signing " + urlPath, e);
     }
-  }
-
-  private static String hexId() {
-    byte[] b = new byte[12];
-    StubAuth.RANDOM.nextBytes(b);
-    StringBuilder s = new StringBuilder();
-    for (byte x : b) s.append(String.format("%02x", x));
-    return s.toString();
   }
 
   private static String text(Map<String, Part> parts, String name) {

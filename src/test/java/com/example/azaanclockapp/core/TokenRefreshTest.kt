@@ -30,7 +30,7 @@ class TokenRefreshTest {
         TestDevice.setUp()
         Ui.login("MASJID0001")
         // The login's own last call (update-fcm) is done, so only the test's calls meet the expired tokens.
-        Ui.waitFor("update-fcm") { Stub.state("MASJID0001")["devices"].asJsonObject.entrySet().any { it.value.asJsonObject.has("name") } }
+        Ui.waitFor("update-fcm") { Stub.fcmUpdated("MASJID0001") }
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

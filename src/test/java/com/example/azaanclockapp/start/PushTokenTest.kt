@@ -19,11 +19,11 @@ class PushTokenTest {
     @Test
     fun loginSendsTheDeviceToken() {
         Ui.login("MASJID0001")
-        Ui.waitFor("the token on the backend") { device().has("name") }
+        Ui.waitFor("the token on the backend") { Stub.fcmUpdated("MASJID0001") }
         val issued = JsonParser.parseString(Stub.get("/__stub/pushy")).asJsonObject
         val token = device()["pushy_token"].asString
         assertEquals(RuntimeEnvironment.getApplication().packageName, issued[token]?.asJsonObject?.get("app")?.asString)
-        assertEquals("Jamia Masjid Noor", device()["name"].asString) // only update-fcm sends the name
+        assertEquals("Jamia Masjid Noor", device()["name"].asString)
     }
 
     private fun device() = Stub.state("MASJID0001")["devices"].asJsonObject.entrySet().single().value.asJsonObject

@@ -50,7 +50,7 @@ class StartApp {
         if (login.isNotEmpty() && screen is LoginActivity) {
             show(Ui.open(Ui.login(login)))
             // The device record that update-fcm leaves on the stand-in backend, with the token its Pushy registration issued.
-            runCatching { Ui.waitFor("update-fcm") { Stub.state(login)["devices"].asJsonObject.entrySet().any { it.value.asJsonObject.has("name") } } }
+            runCatching { Ui.waitFor("update-fcm") { Stub.fcmUpdated(login) } }
             println("== stand-in backend: devices of $login ==\n" + Stub.state(login)["devices"] + "\n")
         }
 

@@ -18,6 +18,9 @@ object Stub {
         outbox(masjid).lastOrNull { it.asJsonObject["kind"]?.asString == "otp" }?.asJsonObject?.get("otp")?.asString
     fun requests(): List<String> = get("/__stub/requests").lines()
 
+    /** Whether update-fcm has reached the stub for [masjid]: only it gives a device record the masjid's name. */
+    fun fcmUpdated(masjid: String): Boolean = state(masjid)["devices"].asJsonObject.entrySet().any { it.value.asJsonObject.has("name") }
+
     /** Every masjid back to its seed, tokens and outbox emptied: each test starts from here. */
     fun reset() { post("/__stub/reset", "{}") }
 
