@@ -89,12 +89,14 @@ class AzaanClockApplication : Hilt_AzaanClockApplication() {
             AppLogger.init(MasjidIdHeader.normalizeStored(masjidId), "3.0.3", loginId)
         }
 
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            // Only SSL handshake failures are logged
+            // SSL handshake failures are logged here; every exception then goes to the earlier handler
             if (throwable is SSLHandshakeException || 
                 throwable.cause is SSLHandshakeException) {
                 Log.e("SSL_EMERGENCY", "SSL Pinning blocking app functionality", throwable)
             }
+            previousHandler?.uncaughtException(thread, throwable)
         }
 
         // Any component can force a logout by sending this action through LocalBroadcastManager.
@@ -111,7 +113,7 @@ class AzaanClockApplication : Hilt_AzaanClockApplication() {
 
             override fun onActivityStarted(activity: Activity) {
                 // On first activity started → enable push + clear pending data
-                if (activityReferences == 0) {
+                if (activityReferences == 0 && !isActivityChangingConfigurations) {
                     PushReceiver.setPushReceiverEnabled(this@AzaanClockApplication, true)
                     PushReceiver.clearPendingNotificationData(this@AzaanClockApplication)
                 }
@@ -134,6 +136,7 @@ class AzaanClockApplication : Hilt_AzaanClockApplication() {
             override fun onActivityStopped(activity: Activity) {
                 // Reaching 0 means the last visible activity was stopped. Pending data is cleared
                 // before push is disabled.
+                isActivityChangingConfigurations = activity.isChangingConfigurations
                 activityReferences--
                 if (activityReferences == 0 && !isActivityChangingConfigurations) {
                     // On last activity stopped → clear pending data + disable push
