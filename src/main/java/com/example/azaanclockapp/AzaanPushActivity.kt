@@ -62,6 +62,7 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
 
     private var currentRakatIndex = 0
     private var isFirstRakatVisible = true
+    private var scrollAnimator: ObjectAnimator? = null
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -120,8 +121,8 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
             binding.secondRakatAyat?.setText(secondRakatText, TextView.BufferType.SPANNABLE)
             binding.secondRakatTasfeer?.text = secondRakatTasfeer
 
-            binding.firstRakatSurahName?.text = "${firstRakatData?.surah}. ${firstRakatData?.surahNameEn}".uppercase()
-            binding.secondRakatSurahName?.text =  "${secondRakatData?.surah}. ${secondRakatData?.surahNameEn}".uppercase()
+            binding.firstRakatSurahName?.text = firstRakatData?.let { "${it.surah}. ${it.surahNameEn}".uppercase() } ?: ""
+            binding.secondRakatSurahName?.text =  secondRakatData?.let { "${it.surah}. ${it.surahNameEn}".uppercase() } ?: ""
         }
 
         setupClockHands()
@@ -151,6 +152,7 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
 
     private fun scrollContainer() {
 
+        scrollAnimator?.cancel()
         val contentHeight = binding.firstRakatTasfeer!!.height
         val visibleHeight = binding.scrollContainer!!.height
         // This only scrolls when the text is taller than its container. For example, 1500 px of
@@ -173,6 +175,7 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
                     repeatCount = ObjectAnimator.INFINITE
                 }
             animator.start()
+            scrollAnimator = animator
         }
     }
 
@@ -180,6 +183,7 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
 
 
 
+        scrollAnimator?.cancel()
         val contentHeight = binding.secondRakatTasfeer!!.height
         val visibleHeight = binding.scrollContainer2!!.height
         val scrollAmount = contentHeight - visibleHeight
@@ -198,10 +202,12 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
                     repeatCount = ObjectAnimator.INFINITE
                 }
             animator.start()
+            scrollAnimator = animator
         }
     }
     private fun scrollContainerOne() {
 
+        scrollAnimator?.cancel()
         val contentHeight = binding.surahFatihaTasfeer!!.height
         val visibleHeight = binding.scrollContainer1!!.height
         val scrollAmount = contentHeight - visibleHeight
@@ -220,6 +226,7 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
                     repeatCount = ObjectAnimator.INFINITE
                 }
             animator.start()
+            scrollAnimator = animator
         }
     }
 
@@ -383,5 +390,6 @@ class AzaanPushActivity : Hilt_AzaanPushActivity() {
         clockHandler.removeCallbacksAndMessages(null)
         switchHandler.removeCallbacksAndMessages(null)
         finishHandler.removeCallbacksAndMessages(null)
+        scrollAnimator?.cancel()
     }
 }

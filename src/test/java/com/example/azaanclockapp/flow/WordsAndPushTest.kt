@@ -76,4 +76,17 @@ class WordsAndPushTest {
         Ui.idle(10 * 60_000L)
         assertTrue(a.isFinishing)
     }
+
+    /** A record with one rakat leaves the second rakat's title empty. */
+    @Test
+    fun azaanPushActivityWithOneRakatLeavesTheSecondTitleEmpty() {
+        Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]}]}""")
+        val push = Stub.salahPush("MASJID0001", "Maghrib")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("tv@fcm").setData(mapOf("token" to push["token"].asString, "salahId" to push["salahId"].asString)).build()
+        )
+        val a = Flow.open(Flow.waitForStartOf(AzaanPushActivity::class.java))
+        assertEquals("112. AL-IKHLAS", Flow.text(a, R.id.first_rakat_surah_name))
+        assertEquals("", Flow.text(a, R.id.second_rakat_surah_name))
+    }
 }
