@@ -52,6 +52,7 @@ class AudioManagerImpl @Inject constructor(
     private var exoPlayer: ExoPlayer? = null
     private var recordingFile: File? = null
     private var recordingStartTime: Long = 0L
+    private var pauseStartTime: Long = 0L
     
     /**
      * SupervisorJob keeps a failed timer from cancelling the other timer. Timers run on Main.
@@ -119,22 +120,28 @@ class AudioManagerImpl @Inject constructor(
                 recorder.start()
             } catch (e: Exception) {
                 // Fallback: reduce sample rate and bitrate
-                recorder.reset()
-                recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                recorder.setAudioSamplingRate(22050)
-                // 64,000 bit/s is 8,000 bytes/s, about 9.6 MB for 1200 s.
-                recorder.setAudioEncodingBitRate(64000)
-                recorder.setOutputFile(recordingFile?.absolutePath)
-                recorder.prepare()
-                recorder.start()
+                try {
+                    recorder.reset()
+                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                    recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                    recorder.setAudioSamplingRate(22050)
+                    // 64,000 bit/s is 8,000 bytes/s, about 9.6 MB for 1200 s.
+                    recorder.setAudioEncodingBitRate(64000)
+                    recorder.setOutputFile(recordingFile?.absolutePath)
+                    recorder.prepare()
+                    recorder.start()
+                } catch (e2: Exception) {
+                    recorder.release()
+                    throw e2
+                }
             }
             
             // Stored only after start() succeeds. If both attempts throw, the outer catch runs and
             // this field keeps its previous value.
             mediaRecorder = recorder
             recordingStartTime = System.currentTimeMillis()
+            pauseStartTime = 0L
             
             _recordingState.value = RecordingState(
                 isRecording = true,
@@ -168,6 +175,7 @@ class AudioManagerImpl @Inject constructor(
         try {
             // With no recorder this does nothing, but the state is still marked paused.
             mediaRecorder?.pause()
+            if (pauseStartTime == 0L) pauseStartTime = System.currentTimeMillis()
             recordingTimer?.cancel()
             _recordingState.value = _recordingState.value.copy(isPaused = true)
             Result.success(Unit)
@@ -179,6 +187,10 @@ class AudioManagerImpl @Inject constructor(
     override suspend fun resumeRecording(): Result<Unit> = withContext(Dispatchers.Main) {
         try {
             mediaRecorder?.resume()
+            if (pauseStartTime > 0L) {
+                recordingStartTime += System.currentTimeMillis() - pauseStartTime
+                pauseStartTime = 0L
+            }
             startRecordingTimer()
             _recordingState.value = _recordingState.value.copy(isPaused = false)
             Result.success(Unit)
@@ -396,12 +408,15 @@ class AudioManagerImpl @Inject constructor(
     override fun getDuration(file: File): Long {
         return try {
             MediaMetadataRetriever().run {
-                setDataSource(file.absolutePath)
-                // The metadata value is milliseconds as text. A missing or non-numeric value gives
-                // 0.
-                val duration = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-                release()
-                duration
+                try {
+                    setDataSource(file.absolutePath)
+                    // The metadata value is milliseconds as text. A missing or non-numeric value gives
+                    // 0.
+                    val duration = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                    duration
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             // Any failure to open or read the file reports a duration of 0.
@@ -424,8 +439,11 @@ class AudioManagerImpl @Inject constructor(
         
         try {
             mediaRecorder?.apply {
-                stop()
-                release()
+                try {
+                    stop()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             // MediaRecorder may already be released
@@ -451,6 +469,8 @@ class AudioManagerImpl @Inject constructor(
                     // ms limit set on the recorder.
                     if (duration >= 20 * 60) {
                         // Auto-stop at 20 minutes
+                        // Cleared so stopRecording does not cancel this running timer.
+                        recordingTimer = null
                         stopRecording()
                         break
                     }
@@ -488,7 +508,7 @@ class AudioManagerImpl @Inject constructor(
             // A start time of 0 means no live recording. The last duration stored in state is
             // returned instead, which is what stopRecording leaves behind.
             if (recordingStartTime > 0 && _recordingState.value.isRecording) {
-                val currentTime = System.currentTimeMillis()
+                val currentTime = if (pauseStartTime > 0L) pauseStartTime else System.currentTimeMillis()
                 // Integer division truncates to whole seconds, so 2,999 ms elapsed reads as 2.
                 val duration = (currentTime - recordingStartTime) / 1000
                 duration.coerceAtLeast(0L)
