@@ -1220,7 +1220,7 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
             // thread-safe and these helpers are also reached from an IO thread.
             val inputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
             val outputFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
-            val date = inputFormat.parse(time24)
+            val date = runCatching { outputFormat.parse(time24) }.getOrNull() ?: inputFormat.parse(time24)
             outputFormat.format(date!!)
         } catch (e: Exception) {
             time24

@@ -71,7 +71,8 @@ data class PrayerTimings(
         val sdf12 = SimpleDateFormat("hh:mm a", Locale.getDefault())
         val sdf12Without = SimpleDateFormat("hh:mm", Locale.getDefault())
         return try {
-            val date = sdf24.parse(time24) // If input is 24hr
+            // Input that already carries a marker is read as 12hr, otherwise as 24hr
+            val date = runCatching { sdf12.parse(time24) }.getOrNull() ?: sdf24.parse(time24)
             sdf12.format(date)
         } catch (e: Exception) {
             try {
@@ -124,13 +125,14 @@ data class PrayerTimings(
         }
     }
 
-    // "18:22" gives "PM". There is no 12-hour fallback here.
+    // "18:22" gives "PM"; input that already carries a marker is read as 12hr.
     fun getAmPmFrom24HourTime(time24: String): String {
         val sdf24 = SimpleDateFormat("HH:mm", Locale.getDefault()) // 24-hour format pattern
+        val sdf12 = SimpleDateFormat("hh:mm a", Locale.getDefault())
         val sdf12Ampm = SimpleDateFormat("a", Locale.getDefault()) // Format to extract AM/PM
 
         return try {
-            val date = sdf24.parse(time24)
+            val date = runCatching { sdf12.parse(time24) }.getOrNull() ?: sdf24.parse(time24)
             sdf12Ampm.format(date)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -144,7 +146,8 @@ data class PrayerTimings(
         return  try {
             val sdf24 = SimpleDateFormat("HH:mm", Locale.getDefault()) // Input format: 24-hour "HH:mm"
             val sdf12 = SimpleDateFormat("hh:mm a", Locale.getDefault())
-            val date = sdf24.parse(time24) // Parse the time in 24-hour format
+            // Input that already carries a marker is read as 12hr, otherwise as 24hr
+            val date = runCatching { sdf12.parse(time24) }.getOrNull() ?: sdf24.parse(time24)
             date?.let {
                 val formattedTime = sdf12.format(it) // Format it in 12-hour AM/PM format
                 // The destructuring needs at least one space in the formatted text. If the default
