@@ -5,6 +5,7 @@ import android.util.Log
 import com.example.azaanclockapp.data.models.OtpReq
 import com.example.azaanclockapp.logging.AppLogger
 import com.example.azaanclockapp.other.Resource
+import kotlinx.coroutines.CancellationException
 
 suspend fun MainViewModel.runSendOtp(request: OtpReq) {
     Log.d("SendOtpApi", "=== SEND OTP API CALL ===")
@@ -45,6 +46,8 @@ suspend fun MainViewModel.runSendOtp(request: OtpReq) {
         // themselves.
         _otpResult.postValue(response)
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val errorMsg = "sendOtp threw exception: ${e.message}"
         Log.e("SendOtpApi", errorMsg, e)

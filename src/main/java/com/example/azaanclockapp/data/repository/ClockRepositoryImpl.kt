@@ -49,6 +49,7 @@ import com.example.azaanclockapp.other.Resource
 import com.example.azaanclockapp.other.ResourceNew
 import com.example.azaanclockapp.utils.UtilFunctions
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
@@ -174,8 +175,8 @@ class ClockRepositoryImpl @Inject constructor(
     override suspend fun sendOtp(otpReq: OtpReq): Resource<OtpData?> {
         val tag = "SendOtpV2"
         Log.d(tag, "→ POST send-device-otp, masjid_id='${otpReq.masjid_id}'")
-        // Every outcome, including a thrown exception, is turned into a Resource, so callers never
-        // see an exception from this call.
+        // Every outcome, including a thrown exception, is turned into a Resource; only coroutine
+        // cancellation is passed on to the caller.
         return try {
             val response = authApiService.sendOtp(SendOtpRequest(otpReq.masjid_id))
             val body = response.body()
@@ -198,6 +199,8 @@ class ClockRepositoryImpl @Inject constructor(
                     ?: "Failed to send OTP (HTTP ${response.code()})"
                 Resource.error(response.code(), message, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(tag, "exception: ${e.message}", e)
             // Code 0 marks a failure with no HTTP response, as distinct from any real status code.
