@@ -30,8 +30,8 @@ internal suspend fun AudioRepositoryImpl.uploadKhutbaAudio(
     audioFile: File,
     authToken: String
 ): Result<AudioUploadResponse> {
-    // Every outcome comes back as a Result. Nothing is thrown to the caller, and cancellation is
-    // returned here as a failure too.
+    // Every outcome comes back as a Result, except cancellation, which is rethrown to the
+    // caller.
     return try {
         // Validate file exists
         if (!audioFile.exists()) {
@@ -90,7 +90,7 @@ internal suspend fun AudioRepositoryImpl.uploadKhutbaAudio(
 
     } catch (e: CancellationException) {
         Log.d(TAG, "Khutba upload cancelled")
-        Result.failure(Exception("Upload cancelled"))
+        throw e
     } catch (e: UnknownHostException) {
         AppLogger.logThrowable(
             TAG, e,
