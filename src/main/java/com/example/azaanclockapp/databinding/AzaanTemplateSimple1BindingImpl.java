@@ -523,11 +523,10 @@ public class AzaanTemplateSimple1BindingImpl extends AzaanTemplateSimple1Binding
                     prayerSeharSeparatedHour = prayerSeharSeparated.getHour();
                 }
 
-                // String concatenation turns null into the word "null". For example, hour "6" and
-                // minute "45" give "6:45". If prayer or the split result is null, the text becomes
-                // "null:null" rather than empty.
-                iftarTimeText = (prayerIftarSeparatedHour + ":") + prayerIftarSeparatedMinute;
-                seharTimeText = (prayerSeharSeparatedHour + ":") + prayerSeharSeparatedMinute;
+                // For example, hour "6" and minute "45" give "6:45". Without a prayer both texts
+                // stay null, so the views stay empty.
+                iftarTimeText = (prayer != null) ? ((prayerIftarSeparatedHour + ":") + prayerIftarSeparatedMinute) : null;
+                seharTimeText = (prayer != null) ? ((prayerSeharSeparatedHour + ":") + prayerSeharSeparatedMinute) : null;
         }
 
         // Runs under the same mask as the read block above. The null flags tested here were only

@@ -585,8 +585,8 @@ public class AzaanTemplateSimple1BindingLandImpl extends AzaanTemplateSimple1Bin
                 }
                 // Hour "5" and minute "42" give "5:42". Both parts are joined exactly as returned,
                 // with no padding added here.
-                iftarTimeText = iftarHour + ":" + iftarMinute;
-                seharTimeText = seharHour + ":" + seharMinute;
+                iftarTimeText = (prayer != null) ? (iftarHour + ":" + iftarMinute) : null;
+                seharTimeText = (prayer != null) ? (seharHour + ":" + seharMinute) : null;
         }
 
         String labelFajrText = null;
