@@ -41,7 +41,7 @@ class RemoteErrorLoggingInterceptor : Interceptor {
                     // The query string is dropped from the logged URL.
                     put("url", request.url.toString().substringBefore('?'))
                     put("durationMs", duration)
-                    requestBodyText(request)?.let { put("requestBody", it) }
+                    requestBodyText(request)?.let { put("requestBody", "…redacted… (${it.length} chars)") }
                 },
             )
             // The exception is rethrown so callers still see the failure.
@@ -63,7 +63,7 @@ class RemoteErrorLoggingInterceptor : Interceptor {
                 put("httpCode", code)
                 put("durationMs", duration)
                 redactedHeaders(request)?.let { put("requestHeaders", it) }
-                requestBodyText(request)?.let { put("requestBody", it) }
+                requestBodyText(request)?.let { put("requestBody", "…redacted… (${it.length} chars)") }
                 responseBodyText(response)?.let { put("responseBody", it) }
             }
             val statusMsg = "HTTP $code ${response.message} on ${request.method} ${request.url.encodedPath}"
