@@ -39,6 +39,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -79,6 +81,7 @@ class AzaanPushNotification1Activity : Hilt_AzaanPushNotification1Activity() {
     var lastPlayedPosition = 0
     var playbackState = PlaybackState.IDLE
     val activePlayers: MutableSet<MediaPlayer> = Collections.synchronizedSet(mutableSetOf())
+    private var bundledSegmentJob: Job? = null
 
     private var scrollHandler: Handler? = null
     private var playbackOutcomeReported = false
@@ -554,6 +557,8 @@ class AzaanPushNotification1Activity : Hilt_AzaanPushNotification1Activity() {
     ) {
         val mp = MediaPlayer()
         activePlayers.add(mp)
+        val job = currentCoroutineContext()[Job]
+        bundledSegmentJob = job
         try {
             resources.openRawResourceFd(resId).use { mp.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             val prepareStartTime = Ref.LongRef()
@@ -585,6 +590,7 @@ class AzaanPushNotification1Activity : Hilt_AzaanPushNotification1Activity() {
             logPlaybackFailure(e)
             blinkVisualFallback(isTranslation, holder, "PLAYBACK_ERROR", rakatName, surahNumber, currentAyah)
         } finally {
+            if (bundledSegmentJob === job) bundledSegmentJob = null
             stopAndReleasePlayerSafely(mp)
         }
     }
@@ -723,6 +729,8 @@ class AzaanPushNotification1Activity : Hilt_AzaanPushNotification1Activity() {
 
     private fun stopAndReleaseAllPlayers() {
         scrollHandler?.removeCallbacksAndMessages(null)
+        bundledSegmentJob?.cancel()
+        bundledSegmentJob = null
         for (player in activePlayers.toList()) {
             try {
                 player.setOnCompletionListener(null)
