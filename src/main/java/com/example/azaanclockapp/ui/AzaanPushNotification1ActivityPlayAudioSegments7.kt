@@ -263,9 +263,17 @@ internal suspend fun AzaanPushNotification1Activity.playAudioSegments(
         // Wait until the segment has finished playing
         val waitStart = System.currentTimeMillis()
         // This wait has no timeout. Because the error listener returns true, a playback error does
-        // not trigger the completion listener, so after an error this wait ends only when the
-        // coroutine is cancelled.
+        // not trigger the completion listener, so the error listener set here also ends the wait.
         suspendCancellableCoroutine<Unit> { continuation ->
+            player.setOnErrorListener { _, what, extra ->
+                lifecycleScope.launch {
+                    logMediaPlayerError(what, extra, rakatName, surahNumber, currentAyah)
+                }
+                if (continuation.isActive) {
+                    continuation.resume(Unit)
+                }
+                true
+            }
             player.setOnCompletionListener {
                 success = true
                 val playbackTime = System.currentTimeMillis() - playbackStart
