@@ -410,7 +410,8 @@ class AzaanPushNotificationActivity: Hilt_AzaanPushNotificationActivity() {
     }
 
     /**
-     * Moves the list 1 px every 50 ms, about 20 px per second, starting 500 ms after the call. The
+     * Moves the list 1 px every 50 ms while it is shown, about 20 px per second, starting 500 ms
+     * after the call. The
      * loop reposts itself on the view's own queue with no stop condition, so the clockHandler
      * cleanup in onDestroy does not cover it.
      */
@@ -419,7 +420,7 @@ class AzaanPushNotificationActivity: Hilt_AzaanPushNotificationActivity() {
         val scrollDelay = 50L // time speed
         val scrollRunnable=object : Runnable {
             override fun run() {
-                recyclerView.scrollBy(0, scrollSpeed)
+                if (recyclerView.isShown) recyclerView.scrollBy(0, scrollSpeed)
                 recyclerView.postDelayed(this, scrollDelay)
             }
         }
