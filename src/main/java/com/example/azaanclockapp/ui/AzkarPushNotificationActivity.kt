@@ -645,11 +645,17 @@ class AzkarPushNotificationActivity : Hilt_AzkarPushNotificationActivity() {
             if (!animator.isPaused) scrollRunnable?.let { handler.post(it) }
         }
         animator.addListener(object : AnimatorListenerAdapter() {
-            // Android calls onAnimationEnd after cancel() as well as after a natural end. So
-            // cancelling this animator also jumps to the top and starts a new pass; only
-            // isFinishing stops the loop.
+            // Android calls onAnimationEnd after cancel() as well as after a natural end. A
+            // cancelled animator does not start a new pass; whoever cancels it decides what runs
+            // next. isFinishing also stops the loop.
+            private var cancelled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
-                if (isFinishing) return
+                if (isFinishing || cancelled) return
                 // Instantly reset to top, then immediately move down again (seamless loop)
                 scrollView.scrollTo(0, 0)
                 startSmoothScroll(scrollView, child)
@@ -673,6 +679,7 @@ class AzkarPushNotificationActivity : Hilt_AzkarPushNotificationActivity() {
         val blinkRunnable = object : Runnable {
             var visibleState = true
             override fun run() {
+                if (isDestroyed) return
                 if (System.currentTimeMillis() < endTime) {
                     visibleState = !visibleState
                     view.alpha = if (visibleState) 1f else 0f
