@@ -94,7 +94,7 @@ class AzkarScreenActivity : Hilt_AzkarScreenActivity() {
         data.observe(this) { askarScreen ->
 
             binding.apply {
-                val image = askarScreen[0].icon
+                val image = askarScreen.firstOrNull()?.icon
                 val img = ivAzkarPage
 
                 img.loadImageFromUrl(image, R.drawable.img_azkar_page)

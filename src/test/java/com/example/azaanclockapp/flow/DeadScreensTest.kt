@@ -87,6 +87,14 @@ class DeadScreensTest {
         assertTrue(a.isFinishing)
     }
 
+    /** Before any sync the azkar table is empty; the screen still opens and shows its clock. */
+    @Test
+    fun azkarScreenActivityOpensBeforeAnyAzkarIsStored() {
+        val a = Flow.launch(AzkarScreenActivity::class.java, Intent(app, AzkarScreenActivity::class.java).putExtra("askar_duration", "60000"))
+        Ui.waitFor("the clock") { Flow.text(a, R.id.tv_clock_time).isNotBlank() }
+        assertFalse(a.isFinishing)
+    }
+
     /** The old premium template shows the masjid and today's next jamaat. */
     @Test
     fun premiumTemplateActivityShowsMasjidAndTimes() {
