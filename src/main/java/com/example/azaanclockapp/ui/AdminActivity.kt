@@ -739,8 +739,8 @@ class AdminActivity : Hilt_AdminActivity() {
     private fun parseDisplayedTime(displayTime: String): String {
         if (displayTime.isEmpty()) return ""
         return try {
-            val inputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val inputFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
+            val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
             outputFormat.format(inputFormat.parse(displayTime))
         } catch (e: Exception) {
             displayTime.split(" ")[0]

@@ -90,6 +90,7 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
      */
     private val modifiedPrayers: MutableSet<String> = mutableSetOf()
     private lateinit var prayerTimings: PrayerTimings
+    private var isSaveTimingObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -930,9 +931,7 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
             callApiForSinglePrayer(prayerType, azaanTime, jamaatTime)
         }
 
-        // The pending map is cleared as soon as the requests have been started. Their outcome is
-        // reported only through resSaveTiming.
-        prefManager.clearPendingPrayerChanges()
+        // The pending map is cleared only when resSaveTiming reports success, in observeVM.
     }
 
     /**
@@ -1175,10 +1174,13 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
     }
 
     /**
-     * Loading shows the overlay. Success hides it, clears the pending-sync flag and refreshes the
-     * screens. Any other state hides it and shows response.message, which must be non-null.
+     * Loading shows the overlay. Success hides it, clears the pending-sync flag and the pending
+     * changes, and refreshes the screens. Any other state hides it and shows response.message,
+     * which must be non-null.
      */
     private fun observeVM() {
+        if (isSaveTimingObserved) return
+        isSaveTimingObserved = true
         mainViewModel.resSaveTiming.observe(this) { response ->
             when {
                 response.isLoading -> {
@@ -1192,6 +1194,7 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
                     binding.loadingAnimationView?.visibility = View.GONE
                     binding.loadingAnimationView?.cancelAnimation()
                     prefManager.savedTimeWhenInternetOf = false
+                    prefManager.clearPendingPrayerChanges()
                     myToast("Timings synced successfully!")
 
                     refreshPrayerTimesOnAllScreens()
@@ -1236,7 +1239,7 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
         if (displayTime.isEmpty()) return ""
         return try {
             val inputFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
-            val outputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
             val date = inputFormat.parse(displayTime)
             outputFormat.format(date!!)
         } catch (e: Exception) {
