@@ -631,6 +631,11 @@ class AdminActivity : Hilt_AdminActivity() {
                         }
                         DownloadManager.STATUS_RUNNING -> {}
                     }
+                } else {
+                    cursor?.close()
+                    Log.w("CheckUpdate", "Download $downloadId no longer exists, stopping progress polling")
+                    progressDialog.dismiss()
+                    return
                 }
                 cursor?.close()
                 handler.postDelayed(this, 1000)

@@ -111,7 +111,8 @@ class DownloadProgressRunnable(
             }
         } else {
             cursor.close()
-            handler.postDelayed(this, 1000)
+            Log.w("CheckUpdate", "Download $downloadId no longer exists, stopping progress polling")
+            downloadProgressDialog.dismiss()
         }
 
     }
