@@ -1409,7 +1409,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
 
             0 -> {
                 // Fatiha
-                val reciter = prefManager.salahRecitor ?: "Yasser_Ad-Dussary"
+                val reciter = prefManager.salahRecitor?.takeIf { it.isNotBlank() } ?: "Yasser_Ad-Dussary"
                 // For example, ayahPos 1 becomes "001", giving "<reciter>/001001.mp3". Surah 1 is
                 // fixed in the path.
                 val fatihaAyahNo = String.format("%03d", ayahPos)
@@ -1603,13 +1603,12 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
     }
 
     /**
-     * True only when all three sections (indices 0, 1 and 2) have no ayahs.
+     * True only when both rakat sections (indices 1 and 2) have no ayahs.
      */
     private fun bothRakatsEmpty(): Boolean {
-        val rak1Empty = getAyahsForIndex(0).isEmpty()
-        val rak2Empty = getAyahsForIndex(1).isEmpty()
-        val duaEmpty  = getAyahsForIndex(2).isEmpty()
-        return rak1Empty && rak2Empty && duaEmpty
+        val rakat1Empty = getAyahsForIndex(1).isEmpty()
+        val rakat2Empty = getAyahsForIndex(2).isEmpty()
+        return rakat1Empty && rakat2Empty
     }
 
     /**
@@ -1749,6 +1748,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
             val response = okHttpClient.newCall(request).execute()
             if (!response.isSuccessful) {
                 Log.e("DualLanguageActivity", "HTTP ${response.code} for URL: $url")
+                response.close()
                 return null
             }
             val inputStream: InputStream = response.body?.byteStream() ?: return cachedFile
@@ -1959,6 +1959,9 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
             if (!salahId.isNullOrEmpty() && authToken.isNotEmpty()) {
                 fetchSalahData(authToken, salahId)
             } else {
+                this.salahData = null
+                this.rakatMeanings = emptyList()
+                setupAudioUrls()
                 setupHeaderWithDefaults()
                 Handler(Looper.getMainLooper()).postDelayed({
                     startPlaybackLoop(0)

@@ -1273,9 +1273,9 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
     private fun getAudioForAyah(ayahNumber: Int, index: Int): AyahAudio {
         return when (index) {
             0 -> {
-                // Unlike the rakat maps, this lookup has no blank check on the recitor preference,
-                // and the URL is rebuilt on every call.
-                val recitor = prefManager.salahRecitor ?: "Yasser_Ad-Dussary"
+                // A blank recitor preference takes the default, as in the rakat maps. The URL is
+                // rebuilt on every call.
+                val recitor = prefManager.salahRecitor?.takeIf { it.isNotBlank() } ?: "Yasser_Ad-Dussary"
                 // The number is padded after the fixed surah part "001". Ayah 7 gives file
                 // 001007.mp3.
                 val ayahStr = String.format("%03d", ayahNumber)
@@ -1495,12 +1495,10 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
     }
 
     private fun bothRakatsEmpty(): Boolean {
-        val fatihaAyahs = getAyahsForIndex(0)
         val rakat1Ayahs = getAyahsForIndex(1)
         val rakat2Ayahs = getAyahsForIndex(2)
-        // True only when Al-Fatiha and both rakats are all empty. With Fatiha enabled and its
-        // built-in texts available, this is false even with no rakat data.
-        return fatihaAyahs.isEmpty() && rakat1Ayahs.isEmpty() && rakat2Ayahs.isEmpty()
+        // True only when both rakats are empty; Al-Fatiha is not counted.
+        return rakat1Ayahs.isEmpty() && rakat2Ayahs.isEmpty()
     }
 
     private fun playNoDataAlertAndExit() {

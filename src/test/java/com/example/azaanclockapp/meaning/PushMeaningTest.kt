@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,17 @@ class PushMeaningTest {
         val next = Ui.waitForStart("the meaning screen")
         assertEquals(SingleLanguageActivity::class.java.name, next.component!!.className)
         Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0002"), Salah.history(push))
+    }
+
+    /** A record without ayat plays the no-data alert on the two-language screen too; Al-Fatiha doesn't count as data. */
+    @Test
+    fun pushWithNoAyatReportsNoDataOnTheDualScreen() {
+        Ui.login("MASJID0001")
+        Salah.deliver(Salah.record("MASJID0001", Salah.NO_AYAT))
+        val a = Ui.open(Ui.waitForStart("the meaning screen"))
+        Ui.waitFor("NO_DATA reported", 20_000, 100) { Salah.played("MASJID0001") == listOf("NO_DATA") }
+        Ui.waitFor("the screen leaves") { a.isFinishing }
+        assertTrue("no Al-Fatiha recitation", Stub.requests().none { it.endsWith("/001001.mp3") })
     }
 
     /** PushReceiver's checks: expiry, the "switch" window, a record the backend can't find, the 30 s repeat guard. */
