@@ -38,6 +38,8 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
         // onFinished.
         if (sessionId != currentSessionId) return@withContext
 
+        var player: MediaPlayer? = null
+        var grantedFocus: AudioFocusRequest? = null
         try {
             // Only one player is held at a time; the previous one is released first.
             mediaPlayer?.release()
@@ -60,8 +62,9 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
                 onFinished()
                 return@withContext
             }
+            grantedFocus = focusRequest
 
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { player = it }.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -87,6 +90,8 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
                                 setDataSource(audio.url)
                             } else {
                                 // Nothing to play: advance to the next item immediately.
+                                release()
+                                audioManager.abandonAudioFocusRequest(focusRequest)
                                 onFinished()
                                 return@withContext
                             }
@@ -101,6 +106,8 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
                             if (audio.url.isNotBlank()) {
                                 setDataSource(audio.url)
                             } else {
+                                release()
+                                audioManager.abandonAudioFocusRequest(focusRequest)
                                 onFinished()
                                 return@withContext
                             }
@@ -136,6 +143,8 @@ internal suspend fun DualLanguageActivity.playAudioAndHighlightSuspend(
             activePlayers.add(mediaPlayer!!)
         } catch (e: Exception) {
             Log.e("DualLanguageActivity", "Error playing audio", e)
+            player?.release()
+            grantedFocus?.let { (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocusRequest(it) }
             // Any setup failure still calls onFinished so the caller can continue.
             onFinished()
         }
