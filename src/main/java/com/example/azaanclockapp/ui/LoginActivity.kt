@@ -17,6 +17,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
+import android.text.TextWatcher
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
@@ -707,6 +708,13 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private var otpTimer: CountDownTimer? = null
 
+    private var otpTextWatcher: TextWatcher? = null
+
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun observeSendOtp() {
         mainViewModel.otpResult.observe(this) { res ->
             Log.d("LoginFlow", "=== sendOtp observer fired ===")
@@ -741,8 +749,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
                     otpVerifyInProgress = false
 
+                    otpTextWatcher?.let { binding.otpCodeEd?.removeTextChangedListener(it) }
+                    otpTextWatcher = OtpTextWatcher(this)
                     binding.otpCodeEd?.addTextChangedListener(
-                        OtpTextWatcher(this)
+                        otpTextWatcher
                     )
 
                     binding.btnVerifyOtp?.setOnClickListener {

@@ -751,6 +751,11 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
         }.start()
     }
 
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // If the OTP UI is visible, restore the login UI and hide the OTP UI
         if (binding.otpContainer?.visibility == View.VISIBLE) {
