@@ -394,7 +394,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     prefManager.loggedInOnce = true
                     mainViewModel.updateFCMData(
                         FCMUpdateRequest(
-                            binding.masjidIdEd.text.toString(),
+                            binding.masjidIdEd.text.toString().trim(),
                             prefManager.fcmToken!!, prefManager.masjidName!!
                         ), this
                     )

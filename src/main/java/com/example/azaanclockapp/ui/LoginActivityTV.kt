@@ -62,6 +62,7 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
     lateinit var binding: ActivityLoginBinding
     val mainViewModel: MainViewModel by viewModels()
     private var otpTimer: android.os.CountDownTimer? = null
+    private var otpTextWatcher: android.text.TextWatcher? = null
     /**
      * Stops verifyOtp from submitting twice. It is set when a verify starts and cleared on a
      * master-data failure or whenever a new OTP is sent successfully.
@@ -299,7 +300,7 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
 
 
 
-                val masjidId = binding.masjidIdEd!!.text.toString()
+                val masjidId = binding.masjidIdEd!!.text.toString().trim()
                 // Both values must be non-null at this point, or the !! throws.
                 val fcmToken = prefManager.fcmToken!!
                 val masjidName = prefManager.masjidName!!
@@ -656,11 +657,12 @@ class LoginActivityTV : Hilt_LoginActivityTV() {
                 // progress.
                 otpVerifyInProgress = false
                 // OTP input TextWatcher
-                binding.otpCodeEd?.addTextChangedListener(
-                    OtpTextWatcher(
+                if (otpTextWatcher == null) {
+                    otpTextWatcher = OtpTextWatcher(
                         this@LoginActivityTV
                     )
-                )
+                    binding.otpCodeEd?.addTextChangedListener(otpTextWatcher)
+                }
 
                 // Verify button
                 binding.btnVerifyOtp?.setOnClickListener {
