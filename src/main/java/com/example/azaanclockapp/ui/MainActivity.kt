@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainTableBinding
     private val mainViewModel by viewModels<MainViewModel>()
+    private var wholeSoundTime = ""
 
     @Inject
     lateinit var prefManager: PrefManager
@@ -81,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.txtDate.text = getCurrentHijriDate()
         binding.txtDateEn.text = getCurrentDateEn()
 
-        binding.asarLayout?.background = getDrawable(R.drawable.time_border)
+        binding.asarLayout?.background = null
         // A marquee TextView scrolls only while it is selected.
         binding?.marqueeText?.isSelected = true
 
@@ -97,7 +98,6 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun checkIqama(currentTime: String) {
-        var wholeSoundTime = ""
         if (isCurrentTimePresent(currentTime)) {
             val currentPrayerTime = evaluateCurentPrayerTime(currentTime)
             val formatter = DateTimeFormatter.ofPattern("HH:mm:ss")
@@ -105,8 +105,8 @@ class MainActivity : Hilt_MainActivity() {
             wholeSoundTime =
                 getAskarDurationByPrayerName(currentPrayerTime) ?: ""
             // The azkar start is the current tick plus the show time read as seconds, or 1 second
-            // when none is stored. For example "06:45:00" plus "300" gives "06:50:00"; LocalTime
-            // wraps past midnight, so "11:59:50" plus "20" gives "00:00:10". A non-numeric show
+            // when none is stored. For example "06:45:00" plus "300" gives "06:50:00"; the result
+            // is written in 12-hour form like the clock, so "12:59:00" plus "300" gives "01:04:00". A non-numeric show
             // time throws NumberFormatException here.
             var askarStartTime =
                 LocalTime.parse(currentTime, formatter).plusSeconds(
@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
                     } else {
                         1
                     }
-                ).format(formatter).toString()
+                ).format(DateTimeFormatter.ofPattern("hh:mm:ss")).toString()
             mainViewModel.saveCurrentAskarTime(askarStartTime)
             if (!TextUtils.isEmpty(currentPrayerTime)) {
                 handleIqamaProcess(currentPrayerTime)
