@@ -142,6 +142,8 @@ class MainViewModel @Inject constructor(
     private val _syncHistoryResult = MutableLiveData<SyncHistoryResult>()
     val syncHistoryResult: LiveData<SyncHistoryResult> = _syncHistoryResult
 
+    private var clockHandler: Handler? = null
+
     /**
      * Kotlin runs initializers in declaration order, so this block must stay below every LiveData
      * it touches. viewModelScope starts on the main dispatcher immediately, so observeNetwork can
@@ -160,7 +162,13 @@ class MainViewModel @Inject constructor(
                 handler.postDelayed(this, 1000)
             }
         })
+        clockHandler = handler
         observeNetwork()
+    }
+
+    override fun onCleared() {
+        clockHandler?.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     // LiveData to hold the verification result
@@ -433,6 +441,7 @@ class MainViewModel @Inject constructor(
                 val data = response.data
                 if (data == null) {
                     Log.w(TAG, "resource.data is null on success — nothing persisted")
+                    _resMasterData.postValue(Resource.success(response.data))
                     return@launch
                 }
 
@@ -463,7 +472,7 @@ class MainViewModel @Inject constructor(
                 data.homeSliderImages?.content?.images
                     ?.map {
                         HomeBgSliderImage(
-                            imageUrl = "https://panel.clock-service.example/".trimEnd(*charArrayOf()) + "/" + it.imageUrl.trimStart(*charArrayOf()),
+                            imageUrl = "https://panel.clock-service.example/".trimEnd('/') + "/" + it.imageUrl.trimStart('/'),
                             duration = it.duration,
                             isActive = it.isActive,
                             signature = it.signature
