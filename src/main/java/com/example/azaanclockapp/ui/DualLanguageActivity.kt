@@ -451,8 +451,9 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
 
         // Cancel Button - Go to Home Screen
         binding.btnFloatingCancel?.setOnClickListener {
-            // Unlike the tab and Prev/Next handlers, this does not raise currentSessionId before
-            // stopping the players.
+            // Like the tab and Prev/Next handlers, this raises currentSessionId before stopping the
+            // players.
+            currentSessionId++
             stopAndReleaseAllPlayers()
             goToHomeScreen()
         }
@@ -678,7 +679,8 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
 
     /**
      * Each fresh start bumps currentSessionId, and every delayed or completion callback below
-     * drops out if the id has changed since it was captured. A resume keeps the same id.
+     * drops out if the id has changed since it was captured. A resume raises the id before it
+     * calls this, so an in-flight prepare of the paused run is dropped.
      */
     internal fun startPlaybackLoop(index: Int, startPosition: Int = 0, isResume: Boolean = false) {
         if (!isResume) {
@@ -1715,6 +1717,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
             try { if (!player.isPlaying) { player.start(); return } }
             catch (_: IllegalStateException) { /* fall through */ }
         }
+        currentSessionId++
         startPlaybackLoop(pausedIndex, pausedPosition, isResume = true)
     }
 
@@ -1882,6 +1885,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
         // Flushed after the fallback report so that entry is written too.
         sessionLogger.flush()
         super.onDestroy()
+        currentSessionId++
         stopAndReleaseAllPlayers()
         scrollHandler?.removeCallbacksAndMessages(null)
 
@@ -1894,6 +1898,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Players are released here before leaving the screen for home.
+        currentSessionId++
         stopAndReleaseAllPlayers()
         goToHomeScreen()
     }
@@ -1931,6 +1936,7 @@ class DualLanguageActivity : Hilt_DualLanguageActivity() {
         // reported.
         reportPlaybackOutcome(false, "INTERRUPTED")
 
+        currentSessionId++
         stopAndReleaseAllPlayers()
 
         scrollHandler?.removeCallbacksAndMessages(null)

@@ -438,6 +438,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
         binding.btnFloatingCancel?.setOnClickListener {
             // Cancel is not debounced. It stops every player and leaves at once through
             // goToHomeScreen, which also finishes this activity.
+            currentSessionId++
             stopAndReleaseAllPlayers()
             goToHomeScreen()
         }
@@ -536,6 +537,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
                 if (result.isSuccess) {
                     val data = result.getOrNull()?.data
                     rakatMeanings = data?.salahMeaning ?: emptyList()
+                    salahRakatMeanings = emptyList()
                     setupAudioUrls()
                     android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                         startPlaybackLoop(0)
@@ -647,9 +649,9 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
      * slot for the local language, so getTranslationForLang finds text for either code.
      */
     private fun salahAyahsToDual(rakatMeaning: RakatMeaning): List<DualLanguageAyah> {
-        // The local language falls back to language1, or ur. It is matched whole here, so a value
-        // carrying a ':' suffix lands in the else branch, which fills en and ur.
-        val localLang = prefManager.local_lang?.takeIf { it.isNotEmpty() } ?: (prefManager.language1 ?: "ur")
+        // The local language falls back to language2, or ur, and only the part before ':' is
+        // matched, as in showTranslation. Unknown codes land in the else branch, which fills en and ur.
+        val localLang = (prefManager.local_lang?.takeIf { it.isNotEmpty() } ?: (prefManager.language2 ?: "ur")).split(":")[0]
         return rakatMeaning.ayat?.map { ayah ->
             val runDetail = TranslationDetail(
                 runTranslation   = ayah.runTranslation
@@ -1660,8 +1662,9 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
                 // Player is in a bad state, resume below.
             }
         }
-        // The restart keeps the session id and skips the intro, replaying the ayah at
-        // pausedPosition from the beginning.
+        // The restart takes a new session id so an in-flight prepare is dropped, skips the intro,
+        // and replays the ayah at pausedPosition from the beginning.
+        currentSessionId++
         startPlaybackLoop(pausedIndex, pausedPosition, isResume = true)
     }
 
@@ -1706,6 +1709,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
             // ayah.
             if (!response.isSuccessful) {
                 Log.e("TranslationURL", "HTTP ${response.code} for URL: $url")
+                response.close()
                 null
             } else {
                 // The body streams straight to disk. Both streams are closed by use even if the
@@ -1841,6 +1845,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
         super.onDestroy()
         // Players are released and the network callback unregistered after super.onDestroy. Any
         // failure to unregister is ignored.
+        currentSessionId++
         stopAndReleaseAllPlayers()
         networkCallback?.let {
             try { connectivityManager?.unregisterNetworkCallback(it) } catch (_: Exception) { }
@@ -1853,6 +1858,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        currentSessionId++
         stopAndReleaseAllPlayers()
         goToHomeScreen()
     }
@@ -1889,19 +1895,21 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Report current playback is interrupted
+        reportPlaybackOutcome(forcedNoData = false, source = "INTERRUPTED")
         // Replaces the stored intent, so later reads of the extras, such as the prayer type passed
         // on by goToHomeScreen and the salah id in reports, use the new notification.
         setIntent(intent)
+        setupHeader()
         Log.d(TAG, "onNewIntent: New notification arrived, resetting playback")
 
-        // Report current playback is interrupted
-        reportPlaybackOutcome(forcedNoData = false, source = "INTERRUPTED")
         // The old session is reported as interrupted, unless it was already reported, and then the
         // guard is reset so the new session can report its own outcome.
         playbackOutcomeReported = false
 
-        // Stops everything from the old session. startPlaybackLoop then raises the session id when
-        // the new run begins.
+        // Stops everything from the old session and raises the session id so its pending
+        // callbacks drop. startPlaybackLoop raises it again when the new run begins.
+        currentSessionId++
         stopAndReleaseAllPlayers()
         scrollHandler?.removeCallbacksAndMessages(null)
 
@@ -1923,6 +1931,7 @@ class SingleLanguageActivity : Hilt_SingleLanguageActivity() {
 
         if (dualData != null && dualData.data?.salahMeaning != null) {
             rakatMeanings = dualData.data?.salahMeaning ?: emptyList()
+            salahRakatMeanings = emptyList()
             setupAudioUrls()
             android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                 startPlaybackLoop(0)
