@@ -59,6 +59,9 @@ class VerseAnalysisActivity : AppCompatActivity() {
      */
     private var isPlaybackPaused = false
 
+    // Verses whose clear fired while paused; they are cleared on resume.
+    private val pendingHighlightClears = mutableListOf<TextView>()
+
     /**
      * initViews must run before the other steps, because they touch lateinit views and would throw
      * if those were still unset.
@@ -233,12 +236,13 @@ class VerseAnalysisActivity : AppCompatActivity() {
         // Remove highlight after Arabic reading duration
         mainHandler.postDelayed({
             // The pause flag is read when the delay ends, not when the highlight was posted. A
-            // highlight whose delay ends while paused stays on screen, and resuming does not clear
-            // it.
+            // highlight whose delay ends while paused stays on screen until playback resumes.
             if (!isPlaybackPaused) {
                 verseTextView.setBackgroundColor(
                     ContextCompat.getColor(this, android.R.color.transparent)
                 )
+            } else {
+                pendingHighlightClears.add(verseTextView)
             }
         }, arabicDuration)
     }
@@ -263,6 +267,7 @@ class VerseAnalysisActivity : AppCompatActivity() {
         // Passing null drops every pending callback on this handler. Any verse still waiting for
         // its clear keeps its highlight after stopping.
         mainHandler.removeCallbacksAndMessages(null)
+        pendingHighlightClears.clear()
         Log.d(TAG, "Stopped visual-only playback mode")
     }
 
@@ -280,9 +285,13 @@ class VerseAnalysisActivity : AppCompatActivity() {
      * Resumes visual-only playback.
      */
     fun resumeVisualPlayback() {
-        // Pending clears are not re-posted here. Only clears that fire after this point remove
-        // their highlight.
+        // Clears that fired while paused are applied here; later clears remove their highlight
+        // when they fire.
         isPlaybackPaused = false
+        for (view in pendingHighlightClears) {
+            view.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent))
+        }
+        pendingHighlightClears.clear()
         Log.d(TAG, "Resumed visual-only playback")
     }
 }
