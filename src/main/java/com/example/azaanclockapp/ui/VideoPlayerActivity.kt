@@ -25,6 +25,8 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +50,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     private lateinit var tvDownloadProgress: TextView
 
     private val handler = Handler(Looper.getMainLooper())
+    private val activityScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var videoUrl: String? = null
     private var currentPosition = 0
     private var isControlsVisible = true
@@ -150,6 +153,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         videoView.setOnPreparedListener { mediaPlayer ->
             progressBar.visibility = View.GONE
+            tvError.visibility = View.GONE
 
             mediaPlayer.setOnVideoSizeChangedListener { _, width, height ->
                 val widthRatio = width.toFloat() / height.toFloat()
@@ -307,6 +311,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         super.onDestroy()
         handler.removeCallbacks(updateSeekBarRunnable)
         handler.removeCallbacks(hideControlsRunnable)
+        activityScope.cancel()
         videoView.stopPlayback()
     }
 
@@ -463,7 +468,7 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Verify video signature before playing
             Log.d("VideoPlayer", "Verifying video signature...")
 
-            CoroutineScope(Dispatchers.IO).launch {
+            activityScope.launch(Dispatchers.IO) {
                 val isValid = videoSignatureVerifier.verifySignature(localVideoFile, videoFileName)
 
                 withContext(Dispatchers.Main) {
@@ -488,7 +493,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     // Download video from internet and verify its signature
     private fun downloadVideo(url: String, destinationFile: File) {
-        CoroutineScope(Dispatchers.IO).launch {
+        activityScope.launch(Dispatchers.IO) {
             try {
                 val parentFile = destinationFile.parentFile
                 if (parentFile != null) {
