@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.example.azaanclockapp.data.models.BackgroundImage
 import com.example.azaanclockapp.data.repository.ClockRepository
 import com.example.azaanclockapp.utils.CryptoUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BackgroundPreviewViewModel @Inject constructor(
     private val mainRepository: ClockRepository,
     private val cryptoUtils: CryptoUtils,
