@@ -19,6 +19,7 @@ class DisplaySlidesActivity : Hilt_DisplaySlidesActivity() {
     private val mainViewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityDisplaySlidesBinding
     private var autoScrollManager: AutoScrollManager? = null
+    private var pagerGeneration = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +47,7 @@ class DisplaySlidesActivity : Hilt_DisplaySlidesActivity() {
     }
 
     private fun startAutoScroll() {
+        stopAutoScroll()
         autoScrollManager = AutoScrollManager(binding.viewPager, 3000)
         autoScrollManager?.startAutoScroll()
     }
@@ -55,15 +57,25 @@ class DisplaySlidesActivity : Hilt_DisplaySlidesActivity() {
         autoScrollManager?.stopAutoScroll()
     }
 
+    override fun onStart() {
+        autoScrollManager?.startAutoScroll()
+        super.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
-        // Nothing here restarts scrolling on return. It resumes only when the slides LiveData
-        // delivers again.
+        // Scrolling resumes in onStart when the user returns.
         stopAutoScroll()
     }
 
     private inner class MyPagerAdapter(fm: FragmentManager, private val data: Pair<List<MediaSlide>?, List<InfoSlide>?>) :
         FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        private val generation = ++pagerGeneration
+
+        override fun getItemId(position: Int): Long {
+            return (generation shl 32) + position
+        }
+
         override fun getCount(): Int {
             // The page count follows the media list, and getItem reads the info list at the same
             // position, so the two pair up by index.
