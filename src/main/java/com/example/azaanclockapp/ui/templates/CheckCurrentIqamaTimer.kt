@@ -15,10 +15,11 @@ class CheckCurrentIqamaTimer(
     private val remainingTime: Long,
     private val iqamaDuration: Long
 ) : CountDownTimer(millisInFuture, 1000) { // Adjust interval as needed
+    private val startMillis = millisInFuture
+
     override fun onTick(millisUntilFinished: Long) {
-        // elapsedTime is fixed at construction, so this check gives the same answer on every tick:
-        // the text is either set each second or never.
-        if (elapsedTime >= updateTextAfterOneMinute) {
+        // elapsedTime is fixed at construction, so the time passed since then is added on each tick.
+        if (elapsedTime + (startMillis - millisUntilFinished) >= updateTextAfterOneMinute) {
             activity.iqamaJamatInfo?.text = "Jamat is going on For $first"
         }
     }
