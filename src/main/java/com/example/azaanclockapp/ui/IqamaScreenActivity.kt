@@ -1477,6 +1477,8 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         handler.removeCallbacks(countdownTimerRunnable)
         finishRunnable?.let { handler.removeCallbacks(it) }
         countdownRunnable?.let { handler.removeCallbacks(it) }
+        azaanMediaPlayer?.release()
+        azaanMediaPlayer = null
         // isActive is true from onCreate until here.
         isActive = false
         val prayerName = intent.getStringExtra("prayerName")

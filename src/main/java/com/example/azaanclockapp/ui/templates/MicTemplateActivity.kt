@@ -636,8 +636,8 @@ class MicTemplateActivity : Hilt_MicTemplateActivity() {
 
         val prayerList = listOf(
             Triple("Fajr", prayerTimings.fajrIqamaTime, 30),
-            if (isFridayToday) Triple("Juma", prayerTimings.jumaAznTime, 60)
-            else Triple("Dhuhr", prayerTimings.dhuhrAznTime, 60),
+            if (isFridayToday) Triple("Juma", prayerTimings.jumaIqamaTime, 60)
+            else Triple("Dhuhr", prayerTimings.dhuhrIqamaTime, 60),
             Triple("Asr", prayerTimings.asrIqamaTime, 60),
             Triple("Maghrib", prayerTimings.maghribIqamaTime, 30),
             Triple("Isha", prayerTimings.ishaIqamaTime, 60),
@@ -916,6 +916,9 @@ class MicTemplateActivity : Hilt_MicTemplateActivity() {
 
             prefManager.unregisterListener(sharedPrefsListener)
 
+            azaanMediaPlayer?.release()
+            azaanMediaPlayer = null
+
             // Clear audio recording state
             audioViewModel.clearError()
             audioViewModel.clearRecordingState()
@@ -934,7 +937,7 @@ class MicTemplateActivity : Hilt_MicTemplateActivity() {
 
         // Delete all recordings from temp folder
         try {
-            lifecycleScope.launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 try {
                     this@MicTemplateActivity.deleteAllRecordingsSync()
                 } catch (e: Exception) {
@@ -1204,7 +1207,7 @@ class MicTemplateActivity : Hilt_MicTemplateActivity() {
                 ) { }
             } else {
                 try {
-                    Unit
+                    Toast.makeText(this, error, Toast.LENGTH_LONG).show()
                 } catch (e: Exception) {
                     Log.e("ErrorParsing", "Failed to parse error message", e)
                 }

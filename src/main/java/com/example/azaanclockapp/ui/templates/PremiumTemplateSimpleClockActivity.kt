@@ -634,6 +634,8 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
                 ) { }
             } else if (error.contains("Insufficient credits", ignoreCase = true)) {
                 UtilFunctions.showOkDialog(this, "Insufficient credits to upload audio", true) { }
+            } else {
+                Toast.makeText(this, error, Toast.LENGTH_LONG).show()
             }
             audioViewModel.clearError()
         }

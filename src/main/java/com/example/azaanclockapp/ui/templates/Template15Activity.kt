@@ -735,6 +735,8 @@ class Template15Activity : Hilt_Template15Activity() {
                 ) { }
             } else if (error.contains("Insufficient credits", ignoreCase = true)) {
                 UtilFunctions.showOkDialog(this, "Insufficient credits to upload audio", true) { }
+            } else {
+                Toast.makeText(this, error, Toast.LENGTH_LONG).show()
             }
             audioViewModel.clearError()
         }
