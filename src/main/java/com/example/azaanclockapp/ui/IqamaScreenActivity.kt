@@ -1354,11 +1354,14 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
             CoroutineScope(Dispatchers.Default).launch {
                 // Play a plain beep tone the requested number of times
                 val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100)
-                repeat(times) {
-                    toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, durationMillis)
-                    delay((durationMillis + delayBetween).toLong())
+                try {
+                    repeat(times) {
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, durationMillis)
+                        delay((durationMillis + delayBetween).toLong())
+                    }
+                } finally {
+                    toneGenerator.release()
                 }
-                toneGenerator.release()
             }
         }
     }

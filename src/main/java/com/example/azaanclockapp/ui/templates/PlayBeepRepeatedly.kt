@@ -7,11 +7,14 @@ import kotlinx.coroutines.delay
 
 internal suspend fun playToneFallback(times: Int, durationMillis: Int, delayBetween: Int) {
     val tg: ToneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 60)
-    repeat(times) {
-        tg.startTone(93, durationMillis)
-        // Waits out the tone plus the gap, so each beep starts only after the previous one has
-        // finished.
-        delay(durationMillis.toLong() + delayBetween)
+    try {
+        repeat(times) {
+            tg.startTone(93, durationMillis)
+            // Waits out the tone plus the gap, so each beep starts only after the previous one has
+            // finished.
+            delay(durationMillis.toLong() + delayBetween)
+        }
+    } finally {
+        tg.release()
     }
-    tg.release()
 }
