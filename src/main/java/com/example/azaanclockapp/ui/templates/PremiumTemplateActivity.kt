@@ -69,6 +69,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
     }
     private lateinit var iqamaCountdownManager: IqamaCountdownManager
     private val handler = Handler(Looper.getMainLooper())
+    private val viewSequenceHandler = Handler(Looper.getMainLooper())
     private var adapter: HomeImagePagerAdapter? = null
     private var currentPage = 0
 
@@ -207,6 +208,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
         return doesIshaComing
     }
     private lateinit var prayerTimingsData: PrayerTimings
+    private var shownDate: LocalDate = LocalDate.now()
     @SuppressLint("SetTextI18n")
     private fun observeVM() {
         val todayDate = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
@@ -228,7 +230,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
                 val currentPrayer = findUpcomingPrayer(prayerTimes)
                 binding.prayerInfo.text = currentPrayer?.first
                 binding.time.text = currentPrayer?.second
-                binding.countdownInfo?.text = "${currentPrayer?.first} Jamaat  Starts In"
+                binding.countdownInfo?.text = "${currentPrayer?.first ?: ""} Jamaat  Starts In"
                 // The clock-tick observer drives timeDifference from this value. When it is null
                 // (after the day's last iqama), the tick skips the countdown.
                 mainViewModel.saveCountDownStartTiming(currentPrayer?.second)
@@ -249,6 +251,10 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
             val timeTarget = mainViewModel._countDownStartTime
             val inputFormatter = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
             binding.clockHours?.text = it
+            if (LocalDate.now() != shownDate) {
+                shownDate = LocalDate.now()
+                recreate()
+            }
             timeTarget?.value?.let { tartgerTimeStr ->
                 timeDifference(timeTarget.value.toString())
                 Log.d("Test", "observeVM: ")
@@ -305,6 +311,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
         super.onDestroy()
         // Drops pending slideshow and clock runnables so they never touch views after destroy.
         handler.removeCallbacksAndMessages(null)
+        viewSequenceHandler.removeCallbacksAndMessages(null)
         handler1.removeCallbacks(drawRunner)
 
         iqamaCountdownManager.destroy()
@@ -339,7 +346,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
             val prayerTimes = mainViewModel._prayerTiming.value?.iqamaTimeArray!!
             val passedPrayer = findCurrentPrayer(prayerTimes)
             val currentPrayer = findUpcomingPrayer(prayerTimes)
-            binding.countdownInfo?.text = "${currentPrayer?.first} Jamaat  Starts In"
+            binding.countdownInfo?.text = "${currentPrayer?.first ?: ""} Jamaat  Starts In"
             mainViewModel.saveCountDownStartTiming(currentPrayer?.second)
             if (passedPrayer != null) {
                 updateCurrentPrayerSelection(passedPrayer)
@@ -615,6 +622,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
            }
         }
         // Restarts the once-per-second clock loop that onStop halts.
+        getInitialAllAngle()
         handler1.post(drawRunner)
         binding.masjidName.text = prefManager.masjidName ?: "Jama Masjid"
         binding.masjidArea.text = prefManager.masjidAddress ?: "Area Name"
@@ -646,7 +654,7 @@ class PremiumTemplateActivity : Hilt_PremiumTemplateActivity(), IqamaCountdownMa
     }
 
     private fun startViewSequence() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = viewSequenceHandler
 
 // Initially hide all components
         binding.jamatComponent?.apply {

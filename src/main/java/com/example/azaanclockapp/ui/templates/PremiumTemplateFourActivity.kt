@@ -419,10 +419,11 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
             }
         }
     }
+    private var shownDate: LocalDate = LocalDate.now()
 
     /**
-     * The date key ("dd-MM-yyyy") is fixed when this runs. The timings observer keeps that day
-     * until observeVM is called again.
+     * The date key ("dd-MM-yyyy") is fixed when this runs. The clock observer recreates the screen
+     * when the day changes, so the date and timings follow it.
      */
     private fun observeVM() {
         val todayDateStr = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
@@ -472,6 +473,10 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
             val timeNow = mainViewModel._countDownStartTime
             val sdf = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
             binding.clockHours?.text = value
+            if (LocalDate.now() != shownDate) {
+                shownDate = LocalDate.now()
+                recreate()
+            }
 
             val calendar: Calendar = Calendar.getInstance()
             val hourStr = SimpleDateFormat("hh", Locale.getDefault()).format(calendar.time)
