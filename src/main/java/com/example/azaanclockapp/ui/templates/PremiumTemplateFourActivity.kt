@@ -113,6 +113,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
      */
     private val handler1 = Handler(Looper.getMainLooper())
     private val drawRunner = Runnable { draw() }
+    private var asarAnimator: ObjectAnimator? = null
 
 
     /**
@@ -447,7 +448,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
                 val currentPrayer: Pair<String, String>? = findUpcomingPrayer(prayerTimings)
 
                 binding.countdownInfo?.text =
-                    (currentPrayer?.first + " Jamaat  Starts In").uppercase(Locale.ROOT)
+                    ((currentPrayer?.first ?: "") + " Jamaat  Starts In").uppercase(Locale.ROOT)
 
                 // The saved upcoming iqama time is read back through _countDownStartTime on every
                 // clock emission and fed to timeDifference.
@@ -523,7 +524,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
 
         // On each sync start, the forced template is dropped. If the template is not 4, a new
         // instance of this activity is started and onResume routes it. Otherwise the slider and
-        // observers are refreshed in place.
+        // timings are refreshed in place.
         lifecycleScope.launch {
             SyncEvents.syncStartedFlow.collect {
                 prefManager.forcedTemplate = null
@@ -531,7 +532,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
                     finish()
                     startActivity(Intent(this@PremiumTemplateFourActivity, PremiumTemplateFourActivity::class.java))
                 } else {
-                    updateSlider(); observeVM()
+                    updateSlider(); updateTimingsChanged()
                 }
 
                 handler1.post(drawRunner)
@@ -681,6 +682,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
         countdownTimerManager.destroy()
         handler.removeCallbacksAndMessages(null)
         handler1.removeCallbacks(drawRunner)
+        asarAnimator?.cancel()
     }
 
     /**
@@ -756,7 +758,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
             val upcomingPrayer: Pair<String, String>? = findUpcomingPrayer(prayerTimings)
 
             binding.countdownInfo
-                ?.setText((upcomingPrayer?.first + " Jamaat  Starts In").uppercase(Locale.getDefault()))
+                ?.setText(((upcomingPrayer?.first ?: "") + " Jamaat  Starts In").uppercase(Locale.getDefault()))
 
             mainViewModel.saveCountDownStartTiming(upcomingPrayer?.second)
             if (passedPrayer != null) {
@@ -837,6 +839,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
                 colorAnimator.duration = 800
                 colorAnimator.repeatCount = ObjectAnimator.INFINITE
                 colorAnimator.start()
+                asarAnimator = colorAnimator
 
                 Handler(Looper.getMainLooper())
                     .post {
@@ -1128,6 +1131,22 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
             ?.setBackgroundTintList(ColorStateList.valueOf(highlightColor))
         binding.jumaLabel?.clearAnimation()
         binding.jumaTime?.clearAnimation()
+
+        asarAnimator?.cancel()
+        asarAnimator = null
+        binding.timeIcon2.alpha = 1f
+        binding.timeIcon.visibility = View.VISIBLE
+        binding.fajrAnim?.visibility = View.GONE
+        binding.timeIcon1.visibility = View.VISIBLE
+        binding.duhrJson?.visibility = View.GONE
+        binding.timeIcon2.visibility = View.VISIBLE
+        binding.asarJson?.visibility = View.GONE
+        binding.timeIcon3.visibility = View.VISIBLE
+        binding.magribJson?.visibility = View.GONE
+        binding.timeIcon4.visibility = View.VISIBLE
+        binding.ishaJson?.visibility = View.GONE
+        binding.timeIcon5.visibility = View.VISIBLE
+        binding.fridayJson?.visibility = View.GONE
     }
 
     /**
@@ -1360,7 +1379,7 @@ class PremiumTemplateFourActivity : Hilt_PremiumTemplateFourActivity(), IqamaTim
      * four components in the active layout.
      */
     private fun startViewSequence() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = this.handler
 
         binding.jamatComponent?.visibility = View.GONE
         binding.jamatComponent?.alpha = 0f
