@@ -96,6 +96,15 @@ class PremiumClockTemplatesTest {
     }
 
     @Test
+    fun simpleClockOnFridayBeforeMaghribShowsAsarAsCurrent() {
+        val friday = loginWithTemplate("S102").first { it.date().dayOfWeek == DayOfWeek.FRIDAY }
+        setClock(friday.at("maghrib_azn_time") - 5 * 60_000) // Asr's iqama and azkar are over, Juma's window is not
+        val b = relaunchInto(PremiumTemplateSimpleClockActivity::class.java).get().binding
+        assertEquals(View.VISIBLE, b.jumaLayout.visibility)
+        assertEquals(listOf("asar"), highlighted(b.fajrLabel, b.zuharLabel, b.asarLabel, b.maghribLabel, b.ishaLabel, b.jumaLabel))
+    }
+
+    @Test
     fun traditionalClockShowsTimingsAndHandsIqamaToAzkar() {
         val day = loginWithTemplate("T102")[0]
         setClock(day.at("asr_iqama_time") - 90_000)

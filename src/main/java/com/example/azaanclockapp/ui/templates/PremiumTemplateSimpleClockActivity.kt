@@ -347,6 +347,7 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime) && !t.jumaIqamaTime.isNullOrBlank()
         val jamaat = mutableListOf<Pair<String, Long>>()
         var current: String? = null
+        var currentAzaanAt = Long.MIN_VALUE
         PRAYER_KEYS.forEachIndexed { index, key ->
             if ((key == "zuhar" && juma) || (key == "juma" && !juma)) return@forEachIndexed
             val (azaan, iqama) = when (key) {
@@ -365,7 +366,10 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
             val jamatEndAt = iqamaAt + jamatMinutes * 60_000L
             val windowEndAt = jamatEndAt + azkarMinutes * 60_000L
             jamaat += key to iqamaAt
-            if (azaanAt <= nowMillis) current = key
+            if (azaanAt <= nowMillis && azaanAt >= currentAzaanAt) {
+                current = key
+                currentAzaanAt = azaanAt
+            }
 
             if (nowMillis < iqamaAt) {
                 prayerHandler.postDelayed(azaanRunnable(index, azaanAt, iqamaAt, jamatEndAt, windowEndAt), azaanAt - nowMillis)

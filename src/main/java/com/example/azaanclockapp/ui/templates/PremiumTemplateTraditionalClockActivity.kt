@@ -319,6 +319,7 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         val juma = isJumaWindow(now, prayerTimingsData?.maghribIqamaTime) && !t.jumaIqamaTime.isNullOrBlank()
         val jamaat = mutableListOf<Pair<String, Long>>()
         var passed: String? = null
+        var passedAt = Long.MIN_VALUE
         PRAYER_KEYS.forEachIndexed { index, key ->
             if ((key == "zuhar" && juma) || (key == "juma" && !juma)) return@forEachIndexed
             val iqama = when (key) {
@@ -335,7 +336,10 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
             val jamatEndAt = iqamaAt + JAMAT_MS
             val askarEndAt = iqamaAt + ASKAR_END_MS
             jamaat += key to iqamaAt
-            if (iqamaAt <= nowMillis) passed = key
+            if (iqamaAt <= nowMillis && iqamaAt >= passedAt) {
+                passed = key
+                passedAt = iqamaAt
+            }
 
             when {
                 nowMillis < jamatEndAt -> prayerHandler.postDelayed(
