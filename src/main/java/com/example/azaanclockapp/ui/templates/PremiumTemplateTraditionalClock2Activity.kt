@@ -342,7 +342,7 @@ class PremiumTemplateTraditionalClock2Activity : Hilt_PremiumTemplateTraditional
 
 
                 binding.countdownInfo?.text =
-                    ((afterFajarTimings?.first) + " Jamaat  Starts In").uppercase()
+                    ((afterFajarTimings?.first ?: "") + " Jamaat  Starts In").uppercase()
                 // This stored upcoming time is what the clock observer later reads as the
                 // countdown target.
                 mainViewModel.saveCountDownStartTiming(afterFajarTimings?.second)
@@ -524,7 +524,7 @@ class PremiumTemplateTraditionalClock2Activity : Hilt_PremiumTemplateTraditional
             val afterFajarTimings: Pair<String, String>? = findUpcomingPrayer(allIqamaTimings)
 
 
-            binding.countdownInfo?.text = ((afterFajarTimings?.first) + " Jamaat  Starts In").uppercase(Locale.getDefault())
+            binding.countdownInfo?.text = ((afterFajarTimings?.first ?: "") + " Jamaat  Starts In").uppercase(Locale.getDefault())
             mainViewModel.saveCountDownStartTiming(afterFajarTimings?.second)
 
             if (currentPrayer != null) {
@@ -1202,7 +1202,7 @@ class PremiumTemplateTraditionalClock2Activity : Hilt_PremiumTemplateTraditional
      * blocks use !!.
      */
     private fun startViewSequence() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = this.handler
         // --- Initial States (Block 1) ---
         binding.jamatComponent?.apply {
             visibility = View.GONE

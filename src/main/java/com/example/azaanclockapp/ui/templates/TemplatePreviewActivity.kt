@@ -84,7 +84,7 @@ class TemplatePreviewActivity(
 
                     binding.prayerInfo.text = next?.first
                     binding.time.text = next?.second
-                    binding.countdownInfo?.text = "${next?.first} Jamaat  Starts In"
+                    binding.countdownInfo?.text = "${next?.first ?: ""} Jamaat  Starts In"
 
                     // The ticker parses this stored value as "hh:mm a". It is null when no prayer
                     // remains today.
@@ -153,7 +153,7 @@ class TemplatePreviewActivity(
             // The new upcoming time is stored so that the next tick counts down to it.
             findCurrentPrayer(iqamaTimeArray).let {
                 val next = findUpcomingPrayer(iqamaTimeArray)
-                binding.countdownInfo?.text = "${next?.first} Jamaat  Starts In"
+                binding.countdownInfo?.text = "${next?.first ?: ""} Jamaat  Starts In"
                 mainViewModel.saveCountDownStartTiming(next?.second)
 
 
