@@ -1472,6 +1472,11 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
         currentLanguage?.let { applyTextSizeBasedOnDirection(it) }
     }
 
+    override fun onPause() {
+        handler.removeCallbacks(timeRunnable)
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Every pending time, countdown and finish callback is removed, so none runs against a

@@ -1741,6 +1741,11 @@ class SimpleTemplate1Activity : Hilt_SimpleTemplate1Activity() {
         return (this * resources.displayMetrics.density).toInt()
     }
 
+    override fun onPause() {
+        handler.removeCallbacks(timeRunnable)
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
