@@ -1328,13 +1328,14 @@ class IqamaScreenActivity : Hilt_IqamaScreenActivity() {
             // Any earlier player is released first, so only one player exists at a time. The
             // completion listener frees the player and clears the field once playback ends.
             azaanMediaPlayer?.release()
-            azaanMediaPlayer = MediaPlayer.create(this, R.raw.forazaan)
-
-            azaanMediaPlayer?.setAudioAttributes(
+            azaanMediaPlayer = MediaPlayer.create(
+                this,
+                R.raw.forazaan,
                 AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                    .build()
+                    .build(),
+                (getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
             )
 
             azaanMediaPlayer?.setOnCompletionListener {

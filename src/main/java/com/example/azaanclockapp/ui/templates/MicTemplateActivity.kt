@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -797,12 +798,14 @@ class MicTemplateActivity : Hilt_MicTemplateActivity() {
         try {
             // Play raw audio file instead of tone
             azaanMediaPlayer?.release()
-            azaanMediaPlayer = MediaPlayer.create(this, R.raw.forazaan)
-            azaanMediaPlayer?.setAudioAttributes(
+            azaanMediaPlayer = MediaPlayer.create(
+                this,
+                R.raw.forazaan,
                 AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                    .build()
+                    .build(),
+                (getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
             )
             // On completion the player releases itself and clears the field, so the next call's
             // release() finds null.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -546,12 +547,14 @@ class Template15Activity : Hilt_Template15Activity() {
     private fun playAzaanBeep() {
         try {
             azaanMediaPlayer?.release()
-            azaanMediaPlayer = MediaPlayer.create(this, R.raw.forazaan)
-            azaanMediaPlayer?.setAudioAttributes(
+            azaanMediaPlayer = MediaPlayer.create(
+                this,
+                R.raw.forazaan,
                 AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                    .build()
+                    .build(),
+                (getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
             )
             azaanMediaPlayer?.setOnCompletionListener { mp ->
                 mp.release()
