@@ -32,6 +32,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
 
     private lateinit var templatePreviewPagerAdapter: TemplatePreviewPagerAdapter
     private lateinit var viewPager: ViewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val mainViewModel: MainViewModel by viewModels()
 
     // Templates split and initial tab selection
@@ -259,7 +260,8 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
         viewPager.adapter = templatePreviewPagerAdapter
         viewPager.setPageTransformer(TemplateScaleTransformer())
 
-        TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
             val customTabView = layoutInflater.inflate(R.layout.custom_tab_layout, null) as Button
             // Titles index the same list that feeds the adapter, so tab positions line up with
             // pages.
@@ -272,7 +274,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
                 viewPager.setCurrentItem(position, true)
             }
             tab.customView = customTabView
-        }.attach()
+        }.also { it.attach() }
         viewPager.setCurrentItem(0, false)
         // Reset right selection for Row 1 since we changed tabs
         row1RightSelected = !isSalahTimings 
@@ -417,7 +419,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
         viewPager.adapter = templatePreviewPagerAdapter
         viewPager.setPageTransformer(TemplateScaleTransformer())
 
-        TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
             val customTabView = layoutInflater.inflate(R.layout.custom_tab_layout, null) as Button
             val adapterTemplateId = displayedTemplates[position]
             customTabView.text = titleMap[adapterTemplateId] ?: "Template"
@@ -427,7 +429,7 @@ class TemplatePickerActivity : Hilt_TemplatePickerActivity() {
                 viewPager.setCurrentItem(position, true)
             }
             tab.customView = customTabView
-        }.attach()
+        }.also { it.attach() }
 
         updateTabHighlight()
 
