@@ -596,7 +596,8 @@ class AudioRecordingViewModel @Inject constructor(
                     return@launch
                 }
 
-                // Use the cached server time; if not available, sync once (3 s timeout)
+                // Wait for the server time fetched at stop; if none arrives, sync once (3 s timeout each)
+                lastServerTime = withTimeoutOrNull(3000) { serverTimeDeferred.await() } ?: ""
                 if (lastServerTime.isEmpty()) {
                     _uiState.value = _uiState.value.copy(uploadStatus = "Syncing with server...")
                     // withTimeoutOrNull returns null on timeout instead of throwing, so the upload
@@ -1050,13 +1051,15 @@ class AudioRecordingViewModel @Inject constructor(
                 // cancelled, for example by a new autoUploadRecording call. kotlinx's
                 // CancellationException is this same JVM class, so this catch must stay above the
                 // Exception catch, which would otherwise take it. It is handled here and not
-                // rethrown.
-                _uiState.value = _uiState.value.copy(
-                    isUploading = false,
-                    uploadProgress = 0,
-                    uploadStatus = ""
-                )
-                _uploadState.value = UploadState.CANCELLED
+                // rethrown. A job replaced by a newer upload leaves the shared state alone.
+                if (uploadJob === coroutineContext[Job]) {
+                    _uiState.value = _uiState.value.copy(
+                        isUploading = false,
+                        uploadProgress = 0,
+                        uploadStatus = ""
+                    )
+                    _uploadState.value = UploadState.CANCELLED
+                }
             } catch (e: Exception) {
                 // Only set error if not already cancelled
                 if (isActive) {
@@ -1073,7 +1076,7 @@ class AudioRecordingViewModel @Inject constructor(
                     _uploadState.value = UploadState.ERROR
                 }
             } finally {
-                uploadJob = null
+                if (uploadJob === coroutineContext[Job]) uploadJob = null
             }
         }
     }
@@ -1169,8 +1172,10 @@ class AudioRecordingViewModel @Inject constructor(
 
             } catch (e: CancellationException) {
                 Log.d("KhutbaUpload", "Khutba upload cancelled")
-                _khutbaUploadState.value = KhutbaUploadState.Idle
-                _khutbaUploadMessage.value = ""
+                if (khutbaUploadJob === coroutineContext[Job]) {
+                    _khutbaUploadState.value = KhutbaUploadState.Idle
+                    _khutbaUploadMessage.value = ""
+                }
 
             } catch (e: Exception) {
                 Log.e("KhutbaUpload", "Khutba upload error: ${e.message}", e)
@@ -1178,7 +1183,7 @@ class AudioRecordingViewModel @Inject constructor(
                 _khutbaUploadMessage.value = e.message ?: "Upload error"
 
             } finally {
-                khutbaUploadJob = null
+                if (khutbaUploadJob === coroutineContext[Job]) khutbaUploadJob = null
             }
         }
     }
