@@ -108,8 +108,8 @@ public class AnalogClockView extends View {
         matrix.postTranslate(-handWidth / 2f, -handHeight + mPadding); // Move the bottom center to (0, 0)
         matrix.postScale(scaleFactor, scaleFactor); // Scale the hand as needed
         // post* steps apply in order, so this pivot is in coordinates after the translate and
-        // scale above.
-        matrix.postRotate(angle, 0, handHeight - mPadding); // Rotate around the bottom center
+        // scale above, where the bottom center sits at (0, 0).
+        matrix.postRotate(angle, 0, 0); // Rotate around the bottom center
 
         // Translate back to the center of the clock with a per-hand y offset
         if(handType == 0) {
