@@ -58,6 +58,6 @@ class AutoScrollManager(
 
     fun stopAutoScroll() {
         isRunning = false
-        handler.removeCallbacks(autoScrollRunnable)
+        handler.removeCallbacksAndMessages(null)
     }
 }
