@@ -8,6 +8,8 @@ import android.view.View
 
 class BlinkManager {
     private val animators = mutableMapOf<View, Animator>()
+    private val handler = Handler(Looper.getMainLooper())
+    private val pending = mutableMapOf<View, Runnable>()
 
     fun startBlinking(view: View, startMillis: Long, endMillis: Long, halfCycle: Long = 500) {
         // Any earlier animator on this view is cancelled first, so two animators never fight over
@@ -23,8 +25,7 @@ class BlinkManager {
         // a start in 3 s and an end in 10 s gives 7 s of blinking.
         val totalBlinkDuration = endMillis - (now + delayToStart)
 
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        val startRunnable = Runnable {
             val animator = ValueAnimator.ofFloat(1f, 0f).apply {
                 duration = halfCycle
                 repeatMode = ValueAnimator.REVERSE
@@ -37,14 +38,19 @@ class BlinkManager {
             animator.start()
             animators[view] = animator
 
-            handler.postDelayed({
+            val stopRunnable = Runnable {
                 stopBlinking(view)
-            }, totalBlinkDuration)
+            }
+            pending[view] = stopRunnable
+            handler.postDelayed(stopRunnable, totalBlinkDuration)
 
-        }, delayToStart)
+        }
+        pending[view] = startRunnable
+        handler.postDelayed(startRunnable, delayToStart)
     }
 
     fun stopBlinking(view: View) {
+        pending.remove(view)?.let { handler.removeCallbacks(it) }
         animators[view]?.let {
             it.cancel()
             view.alpha = 1f
@@ -53,7 +59,7 @@ class BlinkManager {
     }
 
     fun stopAll() {
-        // Copy the keys first, since stopBlinking removes entries from the map
-        animators.keys.toList().forEach { stopBlinking(it) }
+        // Copy the keys first, since stopBlinking removes entries from the maps
+        (animators.keys + pending.keys).toList().forEach { stopBlinking(it) }
     }
 }
