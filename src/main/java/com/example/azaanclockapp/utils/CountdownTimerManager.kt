@@ -129,6 +129,7 @@ class CountdownTimerManager(
         // seconds.
         if (remainingSeconds > 0 && countdownJob == null) {
             Log.d(TAG, "Resuming countdown from $remainingSeconds seconds")
+            isActive = false
             startCountdown(remainingSeconds)
         }
     }
