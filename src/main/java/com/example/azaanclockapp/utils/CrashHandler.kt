@@ -15,13 +15,17 @@ class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandl
     
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         // Log the crash to file before delegating to default handler
-        saveCrashLogToFile(throwable)
+        try {
+            saveCrashLogToFile(throwable)
+        } catch (e: Throwable) {
+            // Ignore if writing the crash file fails
+        }
         
         // Log using AppLogger
         try {
             AppLogger.fatal(
                 message = "App crashed: ${throwable.message}",
-                exceptionName = throwable.message,
+                exceptionName = throwable.javaClass.name,
                 stackTrace = throwable.stackTraceToString()
             )
         } catch (e: Throwable) {
