@@ -31,7 +31,7 @@ object FileLogger {
         // Moves all file I/O onto the IO dispatcher so callers on the main thread do not block.
         withContext(Dispatchers.IO) {
             try {
-                val timestamp = dateFormat.format(Date())
+                val timestamp = synchronized(dateFormat) { dateFormat.format(Date()) }
                 val logMessage = "[$timestamp] [$level] [$tag] $message\n"
 
                 // Also log to logcat
@@ -69,7 +69,7 @@ object FileLogger {
     fun logSync(context: Context, tag: String, message: String, level: String = "DEBUG") {
         // Same steps as log(), but the file I/O runs on the caller's thread.
         try {
-            val timestamp = dateFormat.format(Date())
+            val timestamp = synchronized(dateFormat) { dateFormat.format(Date()) }
             val logMessage = "[$timestamp] [$level] [$tag] $message\n"
 
             when (level) {
