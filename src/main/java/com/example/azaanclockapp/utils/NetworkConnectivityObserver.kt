@@ -75,12 +75,17 @@ class NetworkConnectivityObserver(
         // 2 — HTTPS Generate-204 probe
         return@withContext try {
             val url = URL("https://clients3.google.com/generate_204")
-            (url.openConnection() as HttpURLConnection).apply {
+            val conn = (url.openConnection() as HttpURLConnection).apply {
                 // With three 1000 ms limits, one check can take about 3 s in the worst case,
                 // before the polling delay.
                 connectTimeout = 1000
                 readTimeout = 1000
-            }.responseCode == 204
+            }
+            try {
+                conn.responseCode == 204
+            } finally {
+                conn.disconnect()
+            }
         } catch (_: Exception) {
             // Any exception, timeout or other response code counts as no working internet.
             false
