@@ -27,6 +27,8 @@ class PrayerSyncManager(
         private const val SCREEN = "PrayerSyncManager"
     }
 
+    private var sentCount = 0
+
     /**
      * Sends every pending prayer change (except Maghrib entries) as a separate save request.
      */
@@ -46,6 +48,7 @@ class PrayerSyncManager(
             mapOf("pendingCount" to pendingChanges.size, "prayerTypes" to pendingChanges.keys.joinToString(","))
         )
 
+        sentCount = 0
         for ((prayerType, times) in pendingChanges) {
             // Maghrib entries are not sent from here
             if (prayerType == "maghrib_azaan" || prayerType == "maghrib_jamaat") continue
@@ -58,24 +61,40 @@ class PrayerSyncManager(
             callApiForSinglePrayer(prayerType, azaanTime, jamaatTime)
         }
 
+        val expectedCount = sentCount
+
         // Observe the response to clear only on success
-        mainViewModel.resSaveTiming.observe(lifecycleOwner, object : Observer<Resource<Any>> {
+        val observer = object : Observer<Resource<Any>> {
+            // Set once observe() has returned: the value LiveData replays on observe() answers an
+            // earlier save, not one of these requests.
+            var armed = false
+            private var finishedCount = 0
+            private var anyFailed = false
+
             override fun onChanged(response: Resource<Any>) {
-                // Only the first finished response is acted on, so that one result decides whether
-                // the whole batch is cleared or kept, however many requests the loop sent.
+                if (!armed) return
+                // Finished responses are counted until every request the loop sent has answered;
+                // the batch is cleared only if none of them failed.
                 if (!response.isLoading) {
-                    if (response.success) {
-                        AppLogger.info("Sync completed successfully — cleared pending changes", SCREEN, "sync_success")
-                        prefManager.clearPendingPrayerChanges()
-                    } else {
+                    finishedCount++
+                    if (!response.success) {
+                        anyFailed = true
                         AppLogger.error("Sync failed — pending changes kept for retry", SCREEN, "sync_failure", response.message)
                     }
-                    // Each sync adds a new observer, so it removes itself after one result;
-                    // otherwise a later save result would clear changes again.
-                    mainViewModel.resSaveTiming.removeObserver(this)
+                    if (finishedCount >= expectedCount) {
+                        if (!anyFailed) {
+                            AppLogger.info("Sync completed successfully — cleared pending changes", SCREEN, "sync_success")
+                            prefManager.clearPendingPrayerChanges()
+                        }
+                        // Each sync adds a new observer, so it removes itself after its results;
+                        // otherwise a later save result would clear changes again.
+                        mainViewModel.resSaveTiming.removeObserver(this)
+                    }
                 }
             }
-        })
+        }
+        mainViewModel.resSaveTiming.observe(lifecycleOwner, observer)
+        observer.armed = true
     }
 
     /**
@@ -158,6 +177,7 @@ class PrayerSyncManager(
         AppLogger.info("Sync: sending $prayerType", SCREEN, "sync_prayer", mapOf("prayerType" to prayerType, "azaanTime" to azaanTime, "jamaatTime" to jamaatTime, "date" to saveTimeReq.date))
         // No result is read here; the outcome arrives through resSaveTiming, observed in
         // syncPendingChanges.
+        sentCount++
         mainViewModel.saveNamazTimingReq(saveTimeReq)
     }
 }
