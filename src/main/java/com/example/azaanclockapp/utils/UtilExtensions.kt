@@ -104,8 +104,12 @@ object UtilExtensions {
             connection.setRequestProperty("Connection", "close")
             connection.connectTimeout = 1500
             connection.readTimeout = 1500
-            connection.connect()
-            connection.responseCode == 200
+            try {
+                connection.connect()
+                connection.responseCode == 200
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             false
         }
