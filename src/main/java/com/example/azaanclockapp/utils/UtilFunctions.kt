@@ -41,6 +41,7 @@ import com.example.azaanclockapp.ui.templates.SimpleTemplate1Activity
 import com.example.azaanclockapp.ui.templates.Template15Activity
 import com.google.gson.JsonParser
 import java.util.WeakHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.experimental.ExperimentalTypeInference
 import retrofit2.Response
 
@@ -265,6 +266,7 @@ object UtilFunctions {
                 failure(context, response.code(), message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failure(context, 0, e.message ?: "Unknown error")
         }
     }
@@ -277,6 +279,7 @@ object UtilFunctions {
         return try {
             call()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failure(context, 0, e.message ?: "Unknown error")
         }
     }
