@@ -11,6 +11,7 @@ import com.example.azaanclockapp.data.models.HomeBgSliderImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Base adapter class containing common functionality for secure image adapters
@@ -27,11 +28,12 @@ abstract class BaseSecureImageAdapter(
     override fun getItemCount(): Int = bgImages.size
 
     /**
-     * Cleanup method - the scope is not cancelled here
+     * Cleanup method - cancels the scope unless it is lifecycle-managed
      */
     fun cleanup() {
         if (scope !is LifecycleCoroutineScope) {
-            // Nothing is done for a non-lifecycle scope either
+            // A non-lifecycle scope is cancelled here
+            scope.cancel()
         }
     }
 }
