@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
+import java.security.MessageDigest
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -44,10 +45,9 @@ class ImageSecurityManager @Inject constructor(
                     cacheDir.mkdirs()
                 }
 
-                // A cached file is named by the URL text after the last slash, so two URLs with
-                // the same final segment share one file. For example, .../a/bg.jpg and
-                // .../b/bg.jpg both map to bg.jpg.
-                val fileName = sliderImage.imageUrl.substringAfterLast("/")
+                // A cached file is named by a digest of the whole URL, so two URLs with the same
+                // final segment map to different files.
+                val fileName = cacheFileName(sliderImage.imageUrl)
                 val localFile = File(cacheDir, fileName)
 
                 // Check if file already exists and is verified
@@ -131,7 +131,7 @@ class ImageSecurityManager @Inject constructor(
     fun verifyCachedImage(sliderImage: HomeBgSliderImage): Boolean {
         return try {
             val cacheDir = File(context.cacheDir, CACHE_DIR)
-            val fileName = sliderImage.imageUrl.substringAfterLast("/")
+            val fileName = cacheFileName(sliderImage.imageUrl)
             val cachedFile = File(cacheDir, fileName)
 
             if (cachedFile.exists()) {
@@ -145,6 +145,11 @@ class ImageSecurityManager @Inject constructor(
             Log.e(TAG, "Error verifying cached image: ${e.message}", e)
             false
         }
+    }
+
+    private fun cacheFileName(imageUrl: String): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest(imageUrl.toByteArray(Charsets.UTF_8))
+        return digest.joinToString("") { "%02x".format(it) }
     }
 
     /**
@@ -167,7 +172,7 @@ class ImageSecurityManager @Inject constructor(
     fun getCachedImagePath(imageUrl: String): String? {
         return try {
             val cacheDir = File(context.cacheDir, CACHE_DIR)
-            val fileName = imageUrl.substringAfterLast("/")
+            val fileName = cacheFileName(imageUrl)
             val cachedFile = File(cacheDir, fileName)
             // Returns the path based on existence alone, without checking the signature.
             if (cachedFile.exists()) cachedFile.absolutePath else null
