@@ -403,32 +403,32 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
 
     private fun azaanRunnable(index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long): Runnable =
         when (index) {
-            0 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda23(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            1 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda24(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            2 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda25(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            3 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda26(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            4 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda27(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            else -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda28(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            0 -> PremiumTemplateSimpleClockActivityFajrAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            1 -> PremiumTemplateSimpleClockActivityZuharAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            2 -> PremiumTemplateSimpleClockActivityAsarAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            3 -> PremiumTemplateSimpleClockActivityMaghribAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            4 -> PremiumTemplateSimpleClockActivityIshaAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            else -> PremiumTemplateSimpleClockActivityJumaAzaanRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
         }
 
     private fun iqamaRunnable(index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long): Runnable =
         when (index) {
-            0 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda50(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            1 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda51(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            2 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda52(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            3 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda53(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            4 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda54(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            else -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda56(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            0 -> PremiumTemplateSimpleClockActivityFajrIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            1 -> PremiumTemplateSimpleClockActivityZuharIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            2 -> PremiumTemplateSimpleClockActivityAsarIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            3 -> PremiumTemplateSimpleClockActivityMaghribIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            4 -> PremiumTemplateSimpleClockActivityIshaIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            else -> PremiumTemplateSimpleClockActivityJumaIqamaRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
         }
 
     private fun endRunnable(index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long): Runnable =
         when (index) {
-            0 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda61(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            1 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda62(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            2 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda63(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            3 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda64(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            4 -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda65(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
-            else -> PremiumTemplateSimpleClockActivityExternalSyntheticLambda67(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            0 -> PremiumTemplateSimpleClockActivityFajrWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            1 -> PremiumTemplateSimpleClockActivityZuharWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            2 -> PremiumTemplateSimpleClockActivityAsarWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            3 -> PremiumTemplateSimpleClockActivityMaghribWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            4 -> PremiumTemplateSimpleClockActivityIshaWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
+            else -> PremiumTemplateSimpleClockActivityJumaWindowEndRunnable(this, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
         }
 
     /**
@@ -684,82 +684,82 @@ class PremiumTemplateSimpleClockActivity : Hilt_PremiumTemplateSimpleClockActivi
         private val MINUTES: DateTimeFormatter = DateTimeFormatter.ofPattern("mm", Locale.ENGLISH)
         private val SECONDS: DateTimeFormatter = DateTimeFormatter.ofPattern("ss", Locale.ENGLISH)
 
-        // Azaan runnables (ExternalSyntheticLambda23..28), one per prayer index
+        // Azaan runnables (PremiumTemplateSimpleClockActivity<Prayer>AzaanRunnable), one per prayer index
 
         @JvmStatic
-        fun runLambda23(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runFajrAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
         @JvmStatic
-        fun runLambda24(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runZuharAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
         @JvmStatic
-        fun runLambda25(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runAsarAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
         @JvmStatic
-        fun runLambda26(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runMaghribAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
         @JvmStatic
-        fun runLambda27(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runIshaAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
         @JvmStatic
-        fun runLambda28(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runJumaAzaan(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onAzaan(index)
 
-        // Iqama runnables (ExternalSyntheticLambda50..54, 56)
+        // Iqama runnables (PremiumTemplateSimpleClockActivity<Prayer>IqamaRunnable)
 
         @JvmStatic
-        fun runLambda50(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runFajrIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
         @JvmStatic
-        fun runLambda51(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runZuharIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
         @JvmStatic
-        fun runLambda52(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runAsarIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
         @JvmStatic
-        fun runLambda53(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runMaghribIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
         @JvmStatic
-        fun runLambda54(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runIshaIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
         @JvmStatic
-        fun runLambda56(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runJumaIqama(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onIqama(index, iqamaAt, jamatEndAt, windowEndAt)
 
-        // End-of-prayer runnables (ExternalSyntheticLambda61..65, 67)
+        // End-of-prayer runnables (PremiumTemplateSimpleClockActivity<Prayer>WindowEndRunnable)
 
         @JvmStatic
-        fun runLambda61(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runFajrWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
 
         @JvmStatic
-        fun runLambda62(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runZuharWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
 
         @JvmStatic
-        fun runLambda63(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runAsarWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
 
         @JvmStatic
-        fun runLambda64(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runMaghribWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
 
         @JvmStatic
-        fun runLambda65(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runIshaWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
 
         @JvmStatic
-        fun runLambda67(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
+        fun runJumaWindowEnd(activity: PremiumTemplateSimpleClockActivity, index: Int, azaanAt: Long, iqamaAt: Long, jamatEndAt: Long, windowEndAt: Long) =
             activity.onPrayerWindowEnd()
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda63(
+class PremiumTemplateSimpleClockActivityIshaIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda63(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Argument order must match runLambda63's parameters.
-        PremiumTemplateSimpleClockActivity.runLambda63(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Captured values are fixed; build a new instance to run with different ones.
+        PremiumTemplateSimpleClockActivity.runIshaIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

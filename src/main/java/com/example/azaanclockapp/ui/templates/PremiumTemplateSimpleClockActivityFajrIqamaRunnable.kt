@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda50(
+class PremiumTemplateSimpleClockActivityFajrIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -12,6 +12,6 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda50(
      * Runs with the values captured at construction, even if the activity's state has moved on.
      */
     override fun run() {
-        PremiumTemplateSimpleClockActivity.runLambda50(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runFajrIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda28(
+class PremiumTemplateSimpleClockActivityJumaWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda28(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Order of the four longs must match runLambda28's parameters.
-        PremiumTemplateSimpleClockActivity.runLambda28(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Dispatches only to runJumaWindowEnd with the captured values.
+        PremiumTemplateSimpleClockActivity.runJumaWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

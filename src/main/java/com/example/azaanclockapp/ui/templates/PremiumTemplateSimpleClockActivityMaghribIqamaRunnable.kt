@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda51(
+class PremiumTemplateSimpleClockActivityMaghribIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda51(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Swapping any two longs compiles silently; keep order matching runLambda51.
-        PremiumTemplateSimpleClockActivity.runLambda51(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Argument order must match runMaghribIqama's parameters exactly.
+        PremiumTemplateSimpleClockActivity.runMaghribIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

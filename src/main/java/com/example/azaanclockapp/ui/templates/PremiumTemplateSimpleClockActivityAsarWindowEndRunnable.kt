@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda64(
+class PremiumTemplateSimpleClockActivityAsarWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda64(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Dispatches only to runLambda64 with the captured values.
-        PremiumTemplateSimpleClockActivity.runLambda64(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Argument order must match runAsarWindowEnd's parameters.
+        PremiumTemplateSimpleClockActivity.runAsarWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

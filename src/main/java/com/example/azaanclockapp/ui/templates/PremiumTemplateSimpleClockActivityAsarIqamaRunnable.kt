@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda56(
+class PremiumTemplateSimpleClockActivityAsarIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda56(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Dispatches only to runLambda56 with the values captured at construction.
-        PremiumTemplateSimpleClockActivity.runLambda56(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Dispatches only to runAsarIqama; the captured values are passed through as is.
+        PremiumTemplateSimpleClockActivity.runAsarIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda65(
+class PremiumTemplateSimpleClockActivityMaghribWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda65(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Swapping any two longs compiles silently; keep order matching runLambda65.
-        PremiumTemplateSimpleClockActivity.runLambda65(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Dispatches only to runMaghribWindowEnd with the captured values.
+        PremiumTemplateSimpleClockActivity.runMaghribWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda26(
+class PremiumTemplateSimpleClockActivityMaghribAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -12,6 +12,6 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda26(
      * Forwards the captured values unchanged; nothing is re-read at run time.
      */
     override fun run() {
-        PremiumTemplateSimpleClockActivity.runLambda26(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runMaghribAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda67(
+class PremiumTemplateSimpleClockActivityIshaAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda67(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Dispatches only to runLambda67 with the captured values.
-        PremiumTemplateSimpleClockActivity.runLambda67(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Same six-value shape as its siblings, but dispatches only to runIshaAzaan.
+        PremiumTemplateSimpleClockActivity.runIshaAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

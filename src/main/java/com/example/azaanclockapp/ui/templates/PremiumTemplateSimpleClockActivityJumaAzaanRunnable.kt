@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda53(
+class PremiumTemplateSimpleClockActivityJumaAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda53(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Argument order must match runLambda53's parameters exactly.
-        PremiumTemplateSimpleClockActivity.runLambda53(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Order of the four longs must match runJumaAzaan's parameters.
+        PremiumTemplateSimpleClockActivity.runJumaAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

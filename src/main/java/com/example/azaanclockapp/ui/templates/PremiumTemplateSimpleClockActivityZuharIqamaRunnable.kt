@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda27(
+class PremiumTemplateSimpleClockActivityZuharIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda27(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Same six-value shape as its siblings, but dispatches only to runLambda27.
-        PremiumTemplateSimpleClockActivity.runLambda27(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Swapping any two longs compiles silently; keep order matching runZuharIqama.
+        PremiumTemplateSimpleClockActivity.runZuharIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Holds an activity, an int and four longs fixed at construction; run forwards them unchanged to
- * runLambda23.
+ * runFajrAzaan.
  */
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda23(
+class PremiumTemplateSimpleClockActivityFajrAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -14,7 +14,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda23(
 ) : Runnable {
     override fun run() {
         // All four longs share a type, so a swapped argument order still compiles; keep it
-        // matching runLambda23.
-        PremiumTemplateSimpleClockActivity.runLambda23(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // matching runFajrAzaan.
+        PremiumTemplateSimpleClockActivity.runFajrAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda61(
+class PremiumTemplateSimpleClockActivityFajrWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda61(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Order of the four longs must match runLambda61's parameters.
-        PremiumTemplateSimpleClockActivity.runLambda61(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Order of the four longs must match runFajrWindowEnd's parameters.
+        PremiumTemplateSimpleClockActivity.runFajrWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.azaanclockapp.ui.templates
 
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda62(
+class PremiumTemplateSimpleClockActivityZuharWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -9,7 +9,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda62(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Dispatches only to runLambda62; nothing is recomputed here.
-        PremiumTemplateSimpleClockActivity.runLambda62(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Dispatches only to runZuharWindowEnd; nothing is recomputed here.
+        PremiumTemplateSimpleClockActivity.runZuharWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -3,7 +3,7 @@ package com.example.azaanclockapp.ui.templates
 /**
  * Keeps the activity reachable until this object is run or dropped.
  */
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda25(
+class PremiumTemplateSimpleClockActivityAsarAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -12,7 +12,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda25(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // Positional arguments must line up with runLambda25's parameter order.
-        PremiumTemplateSimpleClockActivity.runLambda25(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // Positional arguments must line up with runAsarAzaan's parameter order.
+        PremiumTemplateSimpleClockActivity.runAsarAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }

@@ -3,7 +3,7 @@ package com.example.azaanclockapp.ui.templates
 /**
  * Values are captured when built, so a later run sees them, not newer ones.
  */
-class PremiumTemplateSimpleClockActivityExternalSyntheticLambda24(
+class PremiumTemplateSimpleClockActivityZuharAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
     val intArg: Int,
     val firstLong: Long,
@@ -12,7 +12,7 @@ class PremiumTemplateSimpleClockActivityExternalSyntheticLambda24(
     val fourthLong: Long
 ) : Runnable {
     override fun run() {
-        // The compiler cannot catch two longs exchanged here; order must match runLambda24.
-        PremiumTemplateSimpleClockActivity.runLambda24(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        // The compiler cannot catch two longs exchanged here; order must match runZuharAzaan.
+        PremiumTemplateSimpleClockActivity.runZuharAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
     }
 }
