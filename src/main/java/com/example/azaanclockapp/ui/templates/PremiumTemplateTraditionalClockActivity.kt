@@ -354,22 +354,22 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
 
     private fun iqamaRunnable(index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long): Runnable =
         when (index) {
-            0 -> PremiumTemplateTraditionalClockActivityLambda1(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            1 -> PremiumTemplateTraditionalClockActivityLambda2(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            2 -> PremiumTemplateTraditionalClockActivityLambda3(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            3 -> PremiumTemplateTraditionalClockActivityLambda4(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            4 -> PremiumTemplateTraditionalClockActivityLambda5(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            else -> PremiumTemplateTraditionalClockActivityLambda6(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            0 -> PremiumTemplateTraditionalClockActivityFajrIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            1 -> PremiumTemplateTraditionalClockActivityZuharIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            2 -> PremiumTemplateTraditionalClockActivityAsarIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            3 -> PremiumTemplateTraditionalClockActivityMaghribIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            4 -> PremiumTemplateTraditionalClockActivityIshaIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            else -> PremiumTemplateTraditionalClockActivityJumaIqamaRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
         }
 
     private fun jamatEndRunnable(index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long): Runnable =
         when (index) {
-            0 -> PremiumTemplateTraditionalClockActivityLambda43(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            1 -> PremiumTemplateTraditionalClockActivityLambda54(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            2 -> PremiumTemplateTraditionalClockActivityLambda58(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            3 -> PremiumTemplateTraditionalClockActivityLambda59(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            4 -> PremiumTemplateTraditionalClockActivityLambda60(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
-            else -> PremiumTemplateTraditionalClockActivityLambda61(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            0 -> PremiumTemplateTraditionalClockActivityFajrJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            1 -> PremiumTemplateTraditionalClockActivityZuharJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            2 -> PremiumTemplateTraditionalClockActivityAsarJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            3 -> PremiumTemplateTraditionalClockActivityMaghribJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            4 -> PremiumTemplateTraditionalClockActivityIshaJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
+            else -> PremiumTemplateTraditionalClockActivityJumaJamatEndRunnable(this, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
         }
 
     /**
@@ -454,56 +454,56 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         private val DATE_KEY: DateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH)
         private val CLOCK: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm", Locale.ENGLISH)
 
-        // Iqama runnables (Lambda1..6), one per prayer index
+        // Iqama runnables (PremiumTemplateTraditionalClockActivity<Prayer>IqamaRunnable), one per prayer index
 
         @JvmStatic
-        fun runAction1(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runFajrIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
         @JvmStatic
-        fun runAction2(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runZuharIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
         @JvmStatic
-        fun runAction3(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runAsarIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
         @JvmStatic
-        fun runAction4(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runMaghribIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
         @JvmStatic
-        fun runAction5(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runIshaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
         @JvmStatic
-        fun runAction6(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runJumaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onIqama(index, time1, time2, time3, time4)
 
-        // Jamat-end runnables (Lambda43, 54, 58..61)
+        // Jamat-end runnables (PremiumTemplateTraditionalClockActivity<Prayer>JamatEndRunnable)
 
         @JvmStatic
-        fun runAction43(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runFajrJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
 
         @JvmStatic
-        fun runAction54(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runZuharJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
 
         @JvmStatic
-        fun runAction58(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runAsarJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
 
         @JvmStatic
-        fun runAction59(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runMaghribJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
 
         @JvmStatic
-        fun runAction60(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runIshaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
 
         @JvmStatic
-        fun runAction61(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
+        fun runJumaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
             activity.onJamatEnd(index, time4)
     }
 }

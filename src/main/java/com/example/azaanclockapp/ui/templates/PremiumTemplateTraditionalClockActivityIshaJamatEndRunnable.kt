@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction58.
+ * runIshaJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda58(
+class PremiumTemplateTraditionalClockActivityIshaJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda58(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction58(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runIshaJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }

@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction61.
+ * runJumaJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda61(
+class PremiumTemplateTraditionalClockActivityJumaJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda61(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction61(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runJumaJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }

@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction59.
+ * runZuharJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda59(
+class PremiumTemplateTraditionalClockActivityZuharJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda59(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction59(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runZuharJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }

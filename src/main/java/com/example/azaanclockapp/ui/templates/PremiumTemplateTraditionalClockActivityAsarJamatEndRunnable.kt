@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction54.
+ * runAsarJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda54(
+class PremiumTemplateTraditionalClockActivityAsarJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda54(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction54(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runAsarJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }

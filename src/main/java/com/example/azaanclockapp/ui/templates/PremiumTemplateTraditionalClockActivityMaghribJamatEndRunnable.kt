@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction60.
+ * runMaghribJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda60(
+class PremiumTemplateTraditionalClockActivityMaghribJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda60(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction60(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runMaghribJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }

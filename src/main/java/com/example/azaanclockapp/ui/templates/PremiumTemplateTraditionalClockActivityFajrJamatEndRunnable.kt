@@ -2,9 +2,9 @@ package com.example.azaanclockapp.ui.templates
 
 /**
  * Runnable that captures these six arguments when built and forwards them unchanged to
- * runAction43.
+ * runFajrJamatEnd.
  */
-class PremiumTemplateTraditionalClockActivityLambda43(
+class PremiumTemplateTraditionalClockActivityFajrJamatEndRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
     val time1: Long,
@@ -13,6 +13,6 @@ class PremiumTemplateTraditionalClockActivityLambda43(
     val time4: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runAction43(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runFajrJamatEnd(activity, index, time1, time2, time3, time4)
     }
 }
