@@ -200,7 +200,7 @@ class Template15Activity : Hilt_Template15Activity() {
 
         // First clock tick; each tick posts the next one
         val now = DateTimeUtil.getCurrentTimeMillis()
-        Template15ActivityLambda18(clockFormatter, shownDateKey, now, this, 0L).run()
+        Template15ActivityClockTickRunnable(clockFormatter, shownDateKey, now, this, 0L).run()
     }
 
     override fun onResume() {
@@ -408,7 +408,7 @@ class Template15Activity : Hilt_Template15Activity() {
         // Next tick on the next whole second
         val next = DateTimeUtil.getCurrentTimeMillis()
         clockHandler.postDelayed(
-            Template15ActivityLambda18(formatter, dateKey, next, this, 1000L - next % 1000L),
+            Template15ActivityClockTickRunnable(formatter, dateKey, next, this, 1000L - next % 1000L),
             1000L - next % 1000L
         )
     }
@@ -945,8 +945,8 @@ class Template15Activity : Hilt_Template15Activity() {
         }
 
         /**
-         * One clock tick (the Lambda18 runnable): time + offset is the moment shown, text the date
-         * key shown so far.
+         * One clock tick (Template15ActivityClockTickRunnable): time + offset is the moment shown,
+         * text the date key shown so far.
          */
         fun runTemplateUpdate(
             formatter: DateTimeFormatter,

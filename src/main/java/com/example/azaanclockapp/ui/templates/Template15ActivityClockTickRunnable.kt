@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Runnable that passes its captured values unchanged to runTemplateUpdate when run.
  */
-class Template15ActivityLambda18(
+class Template15ActivityClockTickRunnable(
     val formatter: DateTimeFormatter,
     val text: String,
     val time: Long,
