@@ -5,14 +5,14 @@ package com.example.azaanclockapp.ui.templates
  */
 class PremiumTemplateSimpleClockActivityAsarAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // Positional arguments must line up with runAsarAzaan's parameter order.
-        PremiumTemplateSimpleClockActivity.runAsarAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runAsarAzaan(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

@@ -2,14 +2,14 @@ package com.example.azaanclockapp.ui.templates
 
 class PremiumTemplateSimpleClockActivityAsarIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // Dispatches only to runAsarIqama; the captured values are passed through as is.
-        PremiumTemplateSimpleClockActivity.runAsarIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runAsarIqama(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

@@ -6,15 +6,15 @@ package com.example.azaanclockapp.ui.templates
  */
 class PremiumTemplateSimpleClockActivityFajrAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // All four longs share a type, so a swapped argument order still compiles; keep it
         // matching runFajrAzaan.
-        PremiumTemplateSimpleClockActivity.runFajrAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runFajrAzaan(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

@@ -2,16 +2,16 @@ package com.example.azaanclockapp.ui.templates
 
 class PremiumTemplateSimpleClockActivityFajrIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     /**
      * Runs with the values captured at construction, even if the activity's state has moved on.
      */
     override fun run() {
-        PremiumTemplateSimpleClockActivity.runFajrIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runFajrIqama(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

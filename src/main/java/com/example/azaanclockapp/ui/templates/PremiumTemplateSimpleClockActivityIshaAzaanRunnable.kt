@@ -2,14 +2,14 @@ package com.example.azaanclockapp.ui.templates
 
 class PremiumTemplateSimpleClockActivityIshaAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // Same six-value shape as its siblings, but dispatches only to runIshaAzaan.
-        PremiumTemplateSimpleClockActivity.runIshaAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runIshaAzaan(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

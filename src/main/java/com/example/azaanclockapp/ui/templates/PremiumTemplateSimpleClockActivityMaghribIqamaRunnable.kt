@@ -2,14 +2,14 @@ package com.example.azaanclockapp.ui.templates
 
 class PremiumTemplateSimpleClockActivityMaghribIqamaRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // Argument order must match runMaghribIqama's parameters exactly.
-        PremiumTemplateSimpleClockActivity.runMaghribIqama(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runMaghribIqama(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

@@ -5,14 +5,14 @@ package com.example.azaanclockapp.ui.templates
  */
 class PremiumTemplateSimpleClockActivityZuharAzaanRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // The compiler cannot catch two longs exchanged here; order must match runZuharAzaan.
-        PremiumTemplateSimpleClockActivity.runZuharAzaan(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runZuharAzaan(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }

@@ -2,14 +2,14 @@ package com.example.azaanclockapp.ui.templates
 
 class PremiumTemplateSimpleClockActivityZuharWindowEndRunnable(
     val activity: PremiumTemplateSimpleClockActivity,
-    val intArg: Int,
-    val firstLong: Long,
-    val secondLong: Long,
-    val thirdLong: Long,
-    val fourthLong: Long
+    val index: Int,
+    val azaanAt: Long,
+    val iqamaAt: Long,
+    val jamatEndAt: Long,
+    val windowEndAt: Long
 ) : Runnable {
     override fun run() {
         // Dispatches only to runZuharWindowEnd; nothing is recomputed here.
-        PremiumTemplateSimpleClockActivity.runZuharWindowEnd(activity, intArg, firstLong, secondLong, thirdLong, fourthLong)
+        PremiumTemplateSimpleClockActivity.runZuharWindowEnd(activity, index, azaanAt, iqamaAt, jamatEndAt, windowEndAt)
     }
 }
