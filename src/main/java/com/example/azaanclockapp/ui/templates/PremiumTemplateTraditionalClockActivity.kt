@@ -457,53 +457,53 @@ class PremiumTemplateTraditionalClockActivity : Hilt_PremiumTemplateTraditionalC
         // Iqama runnables (PremiumTemplateTraditionalClockActivity<Prayer>IqamaRunnable), one per prayer index
 
         @JvmStatic
-        fun runFajrIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runFajrIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         @JvmStatic
-        fun runZuharIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runZuharIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         @JvmStatic
-        fun runAsarIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runAsarIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         @JvmStatic
-        fun runMaghribIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runMaghribIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         @JvmStatic
-        fun runIshaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runIshaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         @JvmStatic
-        fun runJumaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onIqama(index, time1, time2, time3, time4)
+        fun runJumaIqama(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onIqama(index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
 
         // Jamat-end runnables (PremiumTemplateTraditionalClockActivity<Prayer>JamatEndRunnable)
 
         @JvmStatic
-        fun runFajrJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runFajrJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
 
         @JvmStatic
-        fun runZuharJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runZuharJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
 
         @JvmStatic
-        fun runAsarJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runAsarJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
 
         @JvmStatic
-        fun runMaghribJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runMaghribJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
 
         @JvmStatic
-        fun runIshaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runIshaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
 
         @JvmStatic
-        fun runJumaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, time1: Long, time2: Long, time3: Long, time4: Long) =
-            activity.onJamatEnd(index, time4)
+        fun runJumaJamatEnd(activity: PremiumTemplateTraditionalClockActivity, index: Int, iqamaAt: Long, jamatTextAt: Long, jamatEndAt: Long, askarEndAt: Long) =
+            activity.onJamatEnd(index, askarEndAt)
     }
 }

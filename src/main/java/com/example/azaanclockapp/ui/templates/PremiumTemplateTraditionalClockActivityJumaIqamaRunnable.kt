@@ -6,12 +6,12 @@ package com.example.azaanclockapp.ui.templates
 class PremiumTemplateTraditionalClockActivityJumaIqamaRunnable(
     val activity: PremiumTemplateTraditionalClockActivity,
     val index: Int,
-    val time1: Long,
-    val time2: Long,
-    val time3: Long,
-    val time4: Long,
+    val iqamaAt: Long,
+    val jamatTextAt: Long,
+    val jamatEndAt: Long,
+    val askarEndAt: Long,
 ) : Runnable {
     override fun run() {
-        PremiumTemplateTraditionalClockActivity.runJumaIqama(activity, index, time1, time2, time3, time4)
+        PremiumTemplateTraditionalClockActivity.runJumaIqama(activity, index, iqamaAt, jamatTextAt, jamatEndAt, askarEndAt)
     }
 }
