@@ -946,17 +946,17 @@ class Template15Activity : Hilt_Template15Activity() {
 
         /**
          * One clock tick (Template15ActivityClockTickRunnable): time + offset is the moment shown,
-         * text the date key shown so far.
+         * previousDateKey the date key shown so far.
          */
         fun runTemplateUpdate(
             formatter: DateTimeFormatter,
-            text: String,
+            previousDateKey: String,
             time: Long,
             activity: Template15Activity,
             offset: Long
         ) {
             if (activity.isFinishing || activity.isDestroyed) return
-            activity.onClockTick(formatter, time + offset, text)
+            activity.onClockTick(formatter, time + offset, previousDateKey)
         }
     }
 }

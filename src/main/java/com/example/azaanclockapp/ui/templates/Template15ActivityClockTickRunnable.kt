@@ -7,12 +7,12 @@ import java.time.format.DateTimeFormatter
  */
 class Template15ActivityClockTickRunnable(
     val formatter: DateTimeFormatter,
-    val text: String,
+    val previousDateKey: String,
     val time: Long,
     val activity: Template15Activity,
     val offset: Long
 ) : Runnable {
     override fun run() {
-        Template15Activity.runTemplateUpdate(formatter, text, time, activity, offset)
+        Template15Activity.runTemplateUpdate(formatter, previousDateKey, time, activity, offset)
     }
 }
