@@ -35,7 +35,7 @@ class AzkarTest {
         Intent(RuntimeEnvironment.getApplication(), AzkarPushNotificationActivity::class.java)
             .putExtra("prayer_name", "fajr").putExtra("azkar_duration_ms", durationMs))
 
-    /** J21: the azkar from Room's azkar_settings; a meaning push queued meanwhile is what ENTER on the logo opens (dual). */
+    /** The azkar from Room's azkar_settings; a meaning push queued meanwhile is what ENTER on the logo opens (dual). */
     @Test
     fun azkarListThenEnterOpensThePushedMeaning() {
         Ui.login("MASJID0001")
@@ -50,7 +50,7 @@ class AzkarTest {
         assertTrue(a.isFinishing)
     }
 
-    /** J21, single-language masjids: ENTER opens the verse-by-verse screen with the record the queued push fetched. */
+    /** Single-language masjids: ENTER opens the verse-by-verse screen with the record the queued push fetched. */
     @Test
     fun enterOpensSingleScreenWithTheQueuedRecord() {
         Ui.login("MASJID0001")
@@ -76,7 +76,7 @@ class AzkarTest {
         return push
     }
 
-    /** J21: pause holds the azkar countdown; play resumes it and the screen closes with RESULT_OK when it runs out. */
+    /** Pause holds the azkar countdown; play resumes it and the screen closes with RESULT_OK when it runs out. */
     @Test
     fun countdownPausesAndResumes() {
         val a = azkar(60_000)
@@ -90,7 +90,7 @@ class AzkarTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    /** J21: with azkar_screen_type "images" the stub's azkar image runs as a carousel, then returns to the app's start. */
+    /** With azkar_screen_type "images" the stub's azkar image runs as a carousel, then returns to the app's start. */
     @Test
     fun imageCarouselWhenTypeIsImages() {
         Stub.settings("MASJID0001", """{"dto":{"generalSettings":{"passcode_enabled":true,"allow_multiple_devices":false,

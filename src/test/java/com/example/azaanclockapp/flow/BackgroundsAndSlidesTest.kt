@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Background picker, its preview fragments and the slides screen (issue 8), on the stub's master data. */
+/** Background picker, its preview fragments and the slides screen, on the stub's master data. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundsAndSlidesTest {
     @Before fun setUp() { Flow.setUp(); Ui.login("MASJID0001") }

@@ -33,7 +33,7 @@ class DailyReminderTest {
         "Surah Al-Baqarah 2:153" to "Muslim 2999", "Surah Al-Bayyinah 98:5" to "Bukhari 1", "Surah Al-Hujurat 49:10" to "Bukhari 13",
     )[(ChronoUnit.DAYS.between(LocalDate.of(2026, 1, 1), day).coerceAtLeast(0) % 3).toInt()]
 
-    /** J26: after salah the day's reminder from the stub (cached in prefs), no bottom strip, then the words screen after 3 min. */
+    /** After salah the day's reminder from the stub (cached in prefs), no bottom strip, then the words screen after 3 min. */
     @Test
     fun postSalahShowsTodaysReminderThenWords() {
         Ui.login("MASJID0001")
@@ -50,7 +50,7 @@ class DailyReminderTest {
         assertTrue(a.isFinishing)
     }
 
-    /** J26: no reminder after Juma: straight on to the words screen. */
+    /** No reminder after Juma: straight on to the words screen. */
     @Test
     fun postJumaGoesStraightToWords() {
         val a = reminder(postSalah = true, prayer = "JUMA")
@@ -58,7 +58,7 @@ class DailyReminderTest {
         assertTrue(a.isFinishing)
     }
 
-    /** J26 pre-azaan: the strip counts down to the current salah's jamaat and the screen closes once jamaat is reached. */
+    /** Before azaan: the strip counts down to the current salah's jamaat and the screen closes once jamaat is reached. */
     @Test
     fun preAzaanCountsDownToJamaatAndClosesThere() {
         Flow.awayFromMidnight()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Screens nothing in the app opens (issue 8): each opens with the stub's data and shows what its code shows. */
+/** Screens nothing in the app opens: each opens with the stub's data and shows what its code shows. */
 @RunWith(RobolectricTestRunner::class)
 class DeadScreensTest {
     @Before fun setUp() = Flow.setUp()

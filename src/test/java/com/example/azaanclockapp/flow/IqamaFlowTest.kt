@@ -35,7 +35,7 @@ class IqamaFlowTest {
         listOf(R.id.tvMinuteTens, R.id.tvMinuteUnits, R.id.tvSecondTens, R.id.tvSecondUnits).map { Flow.text(a, it).toInt() }
             .let { (m1, m2, s1, s2) -> (m1 * 10 + m2) * 60 + s1 * 10 + s2 }
 
-    /** J20: at Fajr azaan the template opens the iqama screen, which counts down to iqama and then hands over to azkar. */
+    /** At Fajr azaan the template opens the iqama screen, which counts down to iqama and then hands over to azkar. */
     @Test
     fun templateOpensIqamaCountdownThenAzkar() {
         Flow.awayFromMidnight()
@@ -63,7 +63,7 @@ class IqamaFlowTest {
         assertTrue(a.isFinishing)
     }
 
-    /** J20: opened from the premium template after iqama, it counts the jamaat from iqama, then returns to that template. */
+    /** Opened from the premium template after iqama, it counts the jamaat from iqama, then returns to that template. */
     @Test
     fun inJamaatFromPremiumTemplateReturnsThere() {
         Flow.awayFromMidnight()

@@ -23,7 +23,7 @@ class WordsAndPushTest {
     @Before fun setUp() = Flow.setUp()
     @After fun tearDown() = Flow.tearDown()
 
-    /** J27: with the token a salah push left, the eight cards hold the words API's nouns, verbs, particles in order. */
+    /** With the token a salah push left, the eight cards hold the words API's nouns, verbs, particles in order. */
     @Test
     fun wordsScreenShowsTheStubsWords() {
         Flow.prefs().alternateToken = Stub.salahPush("MASJID0001", "Fajr")["token"].asString
@@ -36,7 +36,7 @@ class WordsAndPushTest {
         assertTrue(Stub.requests().any { it.startsWith("GET words.api.example/api/quran-words") })
     }
 
-    /** J27: without a token, and with a token the API refuses, the built-in words fill the cards. */
+    /** Without a token, and with a token the API refuses, the built-in words fill the cards. */
     @Test
     fun wordsScreenFallsBackWithoutTokenOrOnError() {
         for (token in listOf(null, "not-a-token")) {
@@ -48,7 +48,7 @@ class WordsAndPushTest {
         }
     }
 
-    /** J7: an FCM data message with token and salahId fetches salah-history and opens AzaanPushActivity with both rakats. */
+    /** An FCM data message with token and salahId fetches salah-history and opens AzaanPushActivity with both rakats. */
     @Test
     fun fcmDataPushOpensAzaanPushActivity() {
         Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]},{"rakat":2,"surah":108,"ayat":[1,2,3]}]}""")

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 7: the classic meaning screen (AzaanPushNotification1Activity) with a salah record from the stub. */
+/** The classic meaning screen (AzaanPushNotification1Activity) with a salah record from the stub. */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMeaningTest {
     @Before fun setUp() {

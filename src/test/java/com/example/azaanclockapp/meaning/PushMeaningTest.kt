@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J4 (push SALAH_MEANING), J23 (one language) and J24 (two languages). */
+/** The SALAH_MEANING push and its meaning screens, in one language and in two. */
 @RunWith(RobolectricTestRunner::class)
 class PushMeaningTest {
     @Before fun setUp() {
@@ -41,7 +41,7 @@ class PushMeaningTest {
         assertEquals(DualLanguageActivity::class.java.name, next.component!!.className)
         Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), Salah.history(push, "en"), "en", "ur")
 
-        // J42: the admin replays the last meaning the push fetched.
+        // The admin replays the last meaning the push fetched.
         Salah.assertAyatShown(Salah.replay(DualLanguageActivity::class.java), Salah.history(push, "en"), "en", "ur")
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J22: the imam's recording, uploaded by plan, and its result on the meaning screen. The recorder's length reads
+ * The imam's recording, uploaded by plan, and its result on the meaning screen. The recorder's length reads
  * System.currentTimeMillis(): instrumenting AudioManagerImpl puts that clock on Robolectric's looper clock.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class RecordingResultTest {
         assertTrue(Stub.requests().any { it.startsWith("POST ") && it.endsWith("/api/imam/audio7") })
         val json = Salah.history(Salah.stored("MASJID0001"), "en")
         Salah.assertAyatShown(Salah.playThrough(Ui.open(next), "MASJID0001"), json, "en", "ur")
-        // J42: the admin replays what the upload returned.
+        // The admin replays what the upload returned.
         Salah.assertAyatShown(Salah.replay(DualLanguageActivity::class.java), json, "en", "ur")
     }
 

@@ -76,7 +76,7 @@ object Salah {
         return seen
     }
 
-    /** J42: the admin's replay of the last meaning; asserts the screen it opens and returns every text shown there. */
+    /** The admin's replay of the last meaning; asserts the screen it opens and returns every text shown there. */
     fun replay(screen: Class<out Activity>): Set<String> {
         Ui.launch(AdminActivity::class.java).findViewById<View>(R.id.btn_uqa_video).performClick()
         val next = Ui.waitForStart("the replay")

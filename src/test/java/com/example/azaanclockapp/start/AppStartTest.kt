@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLog
 
-/** J1 the process start through the app's own Application, on a TV that logged in before. */
+/** The process start through the app's own Application, on a TV that logged in before. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AppStartTest {

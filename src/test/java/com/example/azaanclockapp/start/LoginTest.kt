@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J10 log in with masjid id + e-mailed OTP, and the refusals on that path. */
+/** Log in with masjid id + e-mailed OTP, and the refusals on that path. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before fun setUp() = TestDevice.setUp()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11 forgotten masjid id by e-mail, J12 sign-up in the web view. */
+/** Forgotten masjid id by e-mail, and sign-up in the web view. */
 @RunWith(RobolectricTestRunner::class)
 class MasjidIdTest {
     @Before fun setUp() = TestDevice.setUp()

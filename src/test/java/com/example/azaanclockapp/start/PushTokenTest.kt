@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J3 the token Pushy's registration issues goes to the backend with update-fcm at login. */
+/** The token Pushy's registration issues goes to the backend with update-fcm at login. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest {
     @Before fun setUp() = TestDevice.setUp()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9 the launcher: login form on a fresh TV, straight to the saved template once logged in; MainActivity routes too. */
+/** The launcher: login form on a fresh TV, straight to the saved template once logged in; MainActivity routes too. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
     @Before fun setUp() = TestDevice.setUp()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 an expired session that a refresh can't mend ends on the login screen. */
+/** An expired session that a refresh can't mend ends on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @Before fun setUp() = TestDevice.setUp()
