@@ -9,6 +9,7 @@ import com.example.azaanclockapp.testing.Ui
 import com.example.azaanclockapp.ui.highfrequencywords.HighFrequencyWordsActivity
 import com.example.azaanclockapp.utils.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner
 class WordsAndPushTest {
     @Before fun setUp() = Flow.setUp()
     @After fun tearDown() = Flow.tearDown()
+
+    /** An FCM data message carrying the salah push's token and salahId, as the app's messaging service gets it. */
+    private fun fcmPush(push: JsonObject) = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
+        RemoteMessage.Builder("tv@fcm").setData(mapOf("token" to push["token"].asString, "salahId" to push["salahId"].asString)).build()
+    )
 
     /** With the token a salah push left, the eight cards hold the words API's nouns, verbs, particles in order. */
     @Test
@@ -53,10 +59,7 @@ class WordsAndPushTest {
     fun fcmDataPushOpensAzaanPushActivity() {
         Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]},{"rakat":2,"surah":108,"ayat":[1,2,3]}]}""")
         val push = Stub.salahPush("MASJID0001", "Maghrib")
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("tv@fcm").setData(mapOf("token" to push["token"].asString, "salahId" to push["salahId"].asString)).build()
-        )
+        fcmPush(push)
         val next = Flow.waitForStartOf(AzaanPushActivity::class.java)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals(push["salahId"].asString, Flow.prefs().salahId)
@@ -82,9 +85,7 @@ class WordsAndPushTest {
     fun azaanPushActivityWithOneRakatLeavesTheSecondTitleEmpty() {
         Stub.recitation("MASJID0001", """{"rakat":[{"rakat":1,"surah":112,"ayat":[1,2,3,4]}]}""")
         val push = Stub.salahPush("MASJID0001", "Maghrib")
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("tv@fcm").setData(mapOf("token" to push["token"].asString, "salahId" to push["salahId"].asString)).build()
-        )
+        fcmPush(push)
         val a = Flow.open(Flow.waitForStartOf(AzaanPushActivity::class.java))
         assertEquals("112. AL-IKHLAS", Flow.text(a, R.id.first_rakat_surah_name))
         assertEquals("", Flow.text(a, R.id.second_rakat_surah_name))
