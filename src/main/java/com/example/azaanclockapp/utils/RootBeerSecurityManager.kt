@@ -8,6 +8,7 @@ import android.os.Debug
 import android.provider.Settings
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
+import com.example.azaanclockapp.AzaanClockApplication
 import com.scottyab.rootbeer.RootBeer
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -429,6 +430,7 @@ class RootBeerSecurityManager @Inject constructor(
         Log.i(TAG, "Security check: $threatLevel -> $action")
     }
     
+    /** The dialogs open over the activity in front: the application context has no window for them. */
     fun handleSecurityViolation(result: SecurityCheckResult) {
         when (result.recommendedAction) {
             SecurityAction.BLOCK_APP -> showEnhancedBlockDialog(result)
@@ -442,7 +444,7 @@ class RootBeerSecurityManager @Inject constructor(
     private fun showEnhancedBlockDialog(result: SecurityCheckResult) {
         val threatDescription = buildThreatDescription(result)
         
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
             .setTitle("🔒 App Protection Active")
             .setMessage("""
                 بِسْمِ اللَّهِ الرَّحْمَنِ الرَّحِيم
@@ -490,7 +492,7 @@ class RootBeerSecurityManager @Inject constructor(
         
         val threatDescription = buildThreatDescription(result)
         
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
             .setTitle("⚠️ App Security Notice")
             .setMessage("""
                     اللَّهُمَّ احْفَظْنَا (O Allah, protect us)
@@ -537,7 +539,7 @@ class RootBeerSecurityManager @Inject constructor(
     }
     
     private fun showSecurityEducationDialog() {
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
             .setTitle("🛡️ Why We Protect Your App")
             .setMessage("""
                 Following the Islamic principle of Amanah (trustworthiness), we protect:

@@ -1,6 +1,8 @@
 package com.example.azaanclockapp.start
 
+import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import com.example.azaanclockapp.R
 import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The launcher: login form on a fresh TV, straight to the saved template once logged in; MainActivity routes too. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +44,17 @@ class RoutingTest {
         val main = Ui.launch(MainActivity::class.java)
         assertTrue(main.isFinishing)
         assertEquals(PremiumTemplateTraditionalClockActivity::class.java.name, Ui.nextStarted()!!.component!!.className)
+    }
+
+    /** A box with a root manager installed: MainActivity's check shows the block notice over the screen. */
+    @Test
+    fun rootedBoxShowsTheBlockNotice() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        Ui.launch(MainActivity::class.java)
+        Ui.waitFor("the block notice") { ShadowDialog.getLatestDialog() != null }
+        val notice = ShadowDialog.getLatestDialog()
+        assertTrue(notice.isShowing)
+        assertTrue(notice.findViewById<TextView>(android.R.id.message).text.contains("this app cannot run on this device"))
     }
 }
