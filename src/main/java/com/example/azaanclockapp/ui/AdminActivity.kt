@@ -859,9 +859,10 @@ class AdminActivity : Hilt_AdminActivity() {
                 }.start()
         }
 
-        // CANCEL
+        // CANCEL: each step was saved as it was taken, so cancel (button or back) takes them back
+        dialog.setOnCancelListener { HijriDateHelper.setAdjustment(context, HijriDateHelper.getAdjustment(context) - adjustedDays) }
         binding.btnCancel.setOnClickListener {
-            dialog.dismiss()
+            dialog.cancel()
         }
 
         // SAVE

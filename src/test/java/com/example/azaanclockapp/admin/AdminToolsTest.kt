@@ -58,6 +58,11 @@ class AdminToolsTest {
         Admin.click(admin, R.id.btn_hijri_date_adj)
         d = ShadowDialog.getLatestDialog()
         assertEquals(after, d.findViewById<TextView>(R.id.tv_date).text.toString())
+        d.findViewById<View>(R.id.btn_minus).performClick()
+        d.findViewById<View>(R.id.btn_minus).performClick()
+        d.findViewById<View>(R.id.btn_cancel).performClick()
+        Ui.idle()
+        assertEquals("cancel keeps the saved adjustment", 1, HijriDateHelper.getAdjustment(admin))
     }
 
     @Test
