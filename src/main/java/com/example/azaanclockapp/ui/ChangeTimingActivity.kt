@@ -199,9 +199,9 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
     }
 
     private fun loadPrayerTimings() {
-        // This is the only place prayerTimings is assigned. The save paths read it, so they need
-        // at least one non-null emission here first. A null LiveData or a null value leaves the
-        // views empty.
+        // This is the only place prayerTimings is assigned. The save paths read it, and write
+        // nothing locally until one non-null emission has come. A null LiveData or a null value
+        // leaves the views empty.
         mainViewModel.observePrayerTimeByDate(formattedCurDate)?.observe(this) { timings ->
             if (timings != null) {
                 prayerTimings = timings
@@ -728,6 +728,8 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
      * in 24-hour form.
      */
     private suspend fun updateLocalPrayerTime(prayerType: String, azaanTime: String, jamaatTime: String = "") {
+        // No row is stored for today until a sync brings one, so there is nothing to update here.
+        if (!::prayerTimings.isInitialized) return
         Log.d("PRAYER_TIME_FLOW", "\uD83D\uDD35 STEP 2: updateLocalPrayerTime() called")
         Log.d("PRAYER_TIME_FLOW", "   - Updating in-memory prayerTimings object for: $prayerType")
 
@@ -985,6 +987,8 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
      * runs on Dispatchers.IO when called from saveAllModifiedTimings.
      */
     suspend fun savedTimeInDbPrayerTimigs() {
+        // No row is stored for today until a sync brings one, so there is nothing to update here.
+        if (!::prayerTimings.isInitialized) return
         // Copy the in-memory object, taking every time shown in the UI
         val updatedTiming = prayerTimings.copy(
             fajrAznTime = parseDisplayedTime(binding.tvFajrAzaanTime.text.toString()),
@@ -1044,6 +1048,8 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
      * current in-memory value, and prayerTimings itself is left unchanged.
      */
     suspend fun savedTimeInDb() {
+        // No row is stored for today until a sync brings one, so there is nothing to update here.
+        if (!::prayerTimings.isInitialized) return
         // Calculate the new state based on modifications, without assigning it
         // to the in-memory `prayerTimings` variable.
         val newPrayerTimings = prayerTimings.copy(

@@ -10,6 +10,7 @@ import com.example.azaanclockapp.testing.TestDevice
 import com.example.azaanclockapp.testing.Ui
 import com.example.azaanclockapp.ui.ChangeTimingActivity
 import com.example.azaanclockapp.ui.templates.PremiumTemplateTraditionalClockActivity
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -84,6 +85,19 @@ class ChangeTimingTest {
         assertNull(ishaOnStub())
         Admin.network(up = true)
         Ui.waitFor("the queued change on the stub", fakeMs = 500) { ishaOnStub() != null }
+        assertEquals(hhmm(), ishaOnStub())
+    }
+
+    @Test
+    fun changeWithNoTimesStoredForTodayStillReachesTheStub() {
+        val admin = Admin.open()
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        Admin.db().openHelper.writableDatabase.execSQL("DELETE FROM prayer_times WHERE geo_date_date = ?", arrayOf(today))
+        Admin.click(admin, R.id.btn_change_timing)
+        val ct = Ui.open(Ui.waitForStart("change timing")) as ChangeTimingActivity
+        Ui.waitFor("the network check") { ct.isNetworkAvailable }
+        pickIsha(ct)
+        Ui.waitFor("isha on the stub") { ishaOnStub() != null }
         assertEquals(hhmm(), ishaOnStub())
     }
 
