@@ -198,6 +198,11 @@ class SessionLogger(private val context: Context) {
         // The flag is set before launch, so any flush() call made from now on returns at the check
         // above.
         isSyncing = true
+        // The batch goes out under the session it was logged in: startNewSession may reset these
+        // fields before the coroutine runs.
+        var sessionId = clientSessionId
+        var historyId = salahHistoryId
+        var prayer = prayerType
         scope.launch {
             try {
                 // Work on a snapshot; loop if more events arrived during the call.
@@ -208,9 +213,9 @@ class SessionLogger(private val context: Context) {
                 while (toSend.isNotEmpty()) {
                     val isTv = context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK)
                     val request = RecordingLogRequest(
-                        clientSessionId = clientSessionId,
-                        salahHistoryId = salahHistoryId,
-                        prayerType = prayerType,
+                        clientSessionId = sessionId,
+                        salahHistoryId = historyId,
+                        prayerType = prayer,
                         appVersion = "3.0.3",
                         platform = if (isTv) "AndroidTV" else "Android",
                         deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
@@ -222,7 +227,7 @@ class SessionLogger(private val context: Context) {
                         AlternateApiServiceEntryPoint::class.java
                     ).alternateApiService()
 
-                    Log.d(TAG, "→ POST recording-log | session=$clientSessionId | events=${toSend.size}")
+                    Log.d(TAG, "→ POST recording-log | session=$sessionId | events=${toSend.size}")
                     val response = service.postRecordingLog(currentMasjidId, request)
 
                     if (!response.isSuccessful) {
@@ -232,12 +237,16 @@ class SessionLogger(private val context: Context) {
                         break // stop retrying on a real API error
                     }
 
-                    Log.d(TAG, "← recording-log SUCCESS | session=$clientSessionId")
+                    Log.d(TAG, "← recording-log SUCCESS | session=$sessionId")
 
                     // Remove ONLY the events that were sent; keep any events added while the
                     // network request was in progress.
                     synchronized(events) { events.removeAll(toSend) }
                     toSend = synchronized(events) { events.toList() }
+                    // Events left now were logged during the call, under the current session.
+                    sessionId = clientSessionId
+                    historyId = salahHistoryId
+                    prayer = prayerType
                 }
             } catch (e: Exception) {
                 // The events are also kept after an exception. The finally block clears isSyncing,
