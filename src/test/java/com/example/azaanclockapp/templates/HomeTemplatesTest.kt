@@ -13,10 +13,14 @@ import com.example.azaanclockapp.ui.templates.MicTemplateActivity
 import com.example.azaanclockapp.ui.templates.PremiumTemplateFourActivity
 import com.example.azaanclockapp.ui.templates.PremiumTemplateTraditionalClock2Activity
 import com.example.azaanclockapp.ui.templates.SimpleTemplate1Activity
+import com.example.azaanclockapp.ui.templates.TemplatePreviewActivity
 import com.example.azaanclockapp.utils.AzaanClockView
 import dagger.hilt.android.EntryPointAccessors
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,5 +113,21 @@ class HomeTemplatesTest {
         Ui.idle(121_000)
         assertEquals(View.GONE, iqamaLayout.visibility)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.askar_layout).visibility)
+    }
+
+    /** The template preview left running past midnight opens again for the new day. */
+    @Test
+    fun templatePreviewTurnsOverAtMidnight() {
+        Ui.login("MASJID0001")
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Pago_Pago")) // UTC-11: the day before Kiritimati's
+        val c = Robolectric.buildActivity(TemplatePreviewActivity::class.java).setup()
+        val first = c.get()
+        val shown = Ui.texts(first).first { it.contains(" / ") } // "dd MMM, yyyy / <hijri date>"
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati")) // UTC+14: the clock has passed midnight
+        Ui.idle(1500)
+        Ui.idle(1500)
+        assertNotSame(first, c.get())
+        assertFalse(shown in Ui.texts(c.get()))
+        c.pause().stop().destroy()
     }
 }

@@ -69,6 +69,12 @@ class TemplatePreviewActivity(
     }
 
 
+    private var shownDate: LocalDate = LocalDate.now()
+
+    /**
+     * The date key ("dd-MM-yyyy") is fixed when this runs. The clock observer recreates the screen
+     * when the day changes, so the date, the timings and the countdown follow it.
+     */
     private fun observeVM() {
         // The query key uses the dd-MM-yyyy pattern.
         val date =
@@ -109,6 +115,10 @@ class TemplatePreviewActivity(
         // Recomputes the countdown on every tick, but only once a countdown start time has been
         // stored.
         mainViewModel.currentTimeLiveData.observe(this) {
+            if (LocalDate.now() != shownDate) {
+                shownDate = LocalDate.now()
+                recreate()
+            }
             val data = mainViewModel._countDownStartTime
             SimpleDateFormat("hh:mm:ss", Locale.getDefault())
             if (data?.value != null) {
