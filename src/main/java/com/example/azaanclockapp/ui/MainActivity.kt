@@ -278,7 +278,6 @@ class MainActivity : Hilt_MainActivity() {
         // Each iqama time "HH:mm" becomes "hh:mm:ss" with zero seconds before it is compared, e.g.
         // "18:45" -> "06:45:00", so a match happens only on the tick whose text is exactly that.
         // The first matching branch wins: if dhuhr and juma share a time, the result is "zuhar".
-        // "05:05:40" always maps to "fajr", whatever the stored timings are.
         return if (mainViewModel._prayerTiming.value?.fajrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             "fajr"
         } else if (mainViewModel._prayerTiming.value?.dhuhrIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
@@ -291,8 +290,6 @@ class MainActivity : Hilt_MainActivity() {
             "isha"
         } else if (mainViewModel._prayerTiming.value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             "juma"
-        } else if ("05:05:40" == currentTime) {
-            "fajr"
         } else {
             ""
         }
@@ -313,7 +310,7 @@ class MainActivity : Hilt_MainActivity() {
             true
         } else if (mainViewModel._prayerTiming.value?.jumaIqamaTime?.let { convertTimeTo12HourFormat(it) } == currentTime) {
             true
-        } else "05:05:40" == currentTime
+        } else false
     }
 
     private fun updateTime() {
