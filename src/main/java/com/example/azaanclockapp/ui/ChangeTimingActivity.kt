@@ -199,8 +199,8 @@ class ChangeTimingActivity : Hilt_ChangeTimingActivity() {
     }
 
     private fun loadPrayerTimings() {
-        // This is the only place prayerTimings is assigned. The save paths read it, and write
-        // nothing locally until one non-null emission has come. A null LiveData or a null value
+        // prayerTimings is first assigned here. The save paths read it, and write nothing locally
+        // until one non-null emission has come. A null LiveData or a null value
         // leaves the views empty.
         mainViewModel.observePrayerTimeByDate(formattedCurDate)?.observe(this) { timings ->
             if (timings != null) {
