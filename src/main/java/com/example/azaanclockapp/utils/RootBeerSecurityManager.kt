@@ -431,6 +431,8 @@ class RootBeerSecurityManager @Inject constructor(
     }
     
     /** The dialogs open over the activity in front: the application context has no window for them. */
+    private val dialogContext: Context get() = AzaanClockApplication.currentActivity ?: context
+
     fun handleSecurityViolation(result: SecurityCheckResult) {
         when (result.recommendedAction) {
             SecurityAction.BLOCK_APP -> showEnhancedBlockDialog(result)
@@ -444,7 +446,7 @@ class RootBeerSecurityManager @Inject constructor(
     private fun showEnhancedBlockDialog(result: SecurityCheckResult) {
         val threatDescription = buildThreatDescription(result)
         
-        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
+        AlertDialog.Builder(dialogContext)
             .setTitle("🔒 App Protection Active")
             .setMessage("""
                 بِسْمِ اللَّهِ الرَّحْمَنِ الرَّحِيم
@@ -492,7 +494,7 @@ class RootBeerSecurityManager @Inject constructor(
         
         val threatDescription = buildThreatDescription(result)
         
-        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
+        AlertDialog.Builder(dialogContext)
             .setTitle("⚠️ App Security Notice")
             .setMessage("""
                     اللَّهُمَّ احْفَظْنَا (O Allah, protect us)
@@ -539,7 +541,7 @@ class RootBeerSecurityManager @Inject constructor(
     }
     
     private fun showSecurityEducationDialog() {
-        AlertDialog.Builder(AzaanClockApplication.currentActivity ?: context)
+        AlertDialog.Builder(dialogContext)
             .setTitle("🛡️ Why We Protect Your App")
             .setMessage("""
                 Following the Islamic principle of Amanah (trustworthiness), we protect:
